@@ -1,0 +1,65 @@
+package app.ads;
+
+import mainstate.ActivityHolder;
+import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.MainUiState;
+import dalmelix.ui.mainstate.SimViewModel;
+
+import V1.h_2;
+
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+
+import t5.d0_2;
+
+/**
+ * Writes each banner load outcome into the main screen's UI state. When no activity is attached,
+ * the outcome is dropped.
+ */
+public final class BannerLoadListener extends V1.a_2 {
+    public final LanguageSwitcher holder;
+
+    public BannerLoadListener(LanguageSwitcher languageSwitcher) {
+        this.holder = languageSwitcher;
+    }
+
+    @Override
+    public final void b(h_2 adError) {
+        adError.toString();
+        N3.d_2.f(new Object[0]);
+        String str = (String) adError.c;
+        // An empty error message falls back to fixed text, so the stored exception always has a
+        // message.
+        if (str.length() == 0) {
+            str = "Failed to load the banner ad.";
+        }
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.activityHolder;
+        if (activityHolder != null) {
+            Exception exception = new Exception(str);
+            int flags = MainActivity.flags;
+            SimViewModel viewModel = ((MainActivity) activityHolder.activity).getViewModel();
+            d0_2 stateFlow;
+            Object value;
+            // Atomically swap in the failed banner state.
+            do {
+                // The state is re-read on each retry, so a concurrent update to other fields is
+                // kept rather than overwritten.
+                stateFlow = viewModel.uiState;
+            } while (!stateFlow.i(value = stateFlow.getValue(),
+                    MainUiState.copy$default((MainUiState) value, null, false, new LoadFailed(exception), false, 0, false, null, null, 503)));
+        }
+    }
+
+    @Override
+    public final void h() {
+        N3.d_2.e(new Object[0]);
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.activityHolder;
+        if (activityHolder != null) {
+            int flags = MainActivity.flags;
+            d0_2 stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;
+            Object value;
+            // Atomically swap in the loaded banner state.
+            while (!stateFlow.i(value = stateFlow.getValue(),
+                    MainUiState.copy$default((MainUiState) value, null, false, LoadedState.INSTANCE, false, 0, false, null, null, 503))) {}
+        }
+    }
+}

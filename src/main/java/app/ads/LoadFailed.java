@@ -1,0 +1,35 @@
+package app.ads;
+
+import state.BannerAdResult;
+import h5.g_2;
+
+public final class LoadFailed extends BannerAdResult {
+    public final Exception exception;
+
+    public LoadFailed(Exception exc) {
+        this.exception = exc;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadFailed)) {
+            return false;
+        }
+        if (!g_2.a(this.exception, ((LoadFailed) obj).exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Exception does not override hashCode, so the hash belongs to the exception object, not
+        // to its message.
+        return this.exception.hashCode();
+    }
+
+    public final String toString() {
+        return "Failed(exception=" + this.exception + ")";
+    }
+}

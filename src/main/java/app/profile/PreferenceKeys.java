@@ -1,0 +1,33 @@
+package app.profile;
+
+/**
+ * These strings are the stored key names, and changing one stops old values being found under it.
+ */
+public abstract class PreferenceKeys{
+    public static final e0.d_2 temporarySubscriptionIdKey=a.a_2.I("temporary_subscription_id");
+    public static final e0.d_2 temporaryCarrierKey=a.a_2.h0("temporary_carrier");
+    /**
+     * This key is built directly, not through a.a_2.I or h0.
+     */
+    public static final e0.d_2 firstTimeAccessibilityDialogKey=new e0.d_2("is_first_time_accessibility_dialog_shown");
+    public static final e0.d_2 viewPagerPageIndexKey=a.a_2.I("view_pager_page_index");
+    public static final e0.d_2 currentPageCarrierNameKey;
+    public static final e0.d_2 simModeKey;
+    public static final e0.d_2 shouldHideSim1Key;
+    public static final e0.d_2 shouldHideSim2Key;
+    public static final e0.d_2 lastUssdMessageKey;
+    public static final e0.d_2 lastSmsMessageKey;
+    public static final e0.d_2 lastSmsIntentDataKey;
+
+static{
+    // The app language key is created but not kept in a field.
+    a.a_2.h0("app_language");
+    currentPageCarrierNameKey=a.a_2.h0("current_page_carrier_name");
+    simModeKey=a.a_2.I("sim_mode");
+    shouldHideSim1Key=new e0.d_2("should_hide_sim_1_number");
+    shouldHideSim2Key=new e0.d_2("should_hide_sim_2_number");
+    lastUssdMessageKey=a.a_2.h0("last_ussd_message");
+    lastSmsMessageKey=a.a_2.h0("last_sms_message");
+    lastSmsIntentDataKey=a.a_2.h0("last_sms_intent_data");
+    }
+}

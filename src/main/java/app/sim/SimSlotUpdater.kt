@@ -1,0 +1,13 @@
+package app.sim
+
+suspend fun SimViewModel.updateSlots(slotMode: SimSlotMode) {
+    when (slotMode) {
+        SimSlotMode.SIM1_ONLY -> resolveSubscriptionId(0)
+        SimSlotMode.SIM2_ONLY -> resolveSubscriptionId(1)
+        SimSlotMode.DUAL -> {
+            // DUAL resolves slot 0 before slot 1, so slot 1's writes land last.
+            resolveSubscriptionId(0)
+            resolveSubscriptionId(1)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.state;
+
+/**
+ * Every DefaultUiTheme instance compares equal regardless of constructor ids, consistent with its
+ * fixed hashCode.
+ */
+public final class DefaultUiTheme extends UiTheme {
+    public static final DefaultUiTheme INSTANCE = new DefaultUiTheme(2131099712, 2131099713, 2131231011);
+
+    public DefaultUiTheme(int primaryColor, int secondaryColor, int logo) {
+        super(primaryColor, secondaryColor, logo);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DefaultUiTheme)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1389515198;
+    }
+
+    @Override
+    public final String toString() {
+        return "DefaultUi";
+    }
+}

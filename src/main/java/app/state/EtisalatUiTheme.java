@@ -1,0 +1,34 @@
+package app.state;
+
+/**
+ * Equality is by class only: any two EtisalatUiTheme objects are equal even with different ids,
+ * hence the constant hashCode.
+ */
+public final class EtisalatUiTheme extends UiTheme {
+    public static final EtisalatUiTheme INSTANCE = new EtisalatUiTheme(2131099705, 2131099706, 2131230892);
+
+    public EtisalatUiTheme(int primaryColor, int secondaryColor, int logo) {
+        super(primaryColor, secondaryColor, logo);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EtisalatUiTheme)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1786683454;
+    }
+
+    @Override
+    public final String toString() {
+        return "EtisalatUi";
+    }
+}

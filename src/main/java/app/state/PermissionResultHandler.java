@@ -1,0 +1,127 @@
+package app.state;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.util.AppUtils;
+import app.util.Logger;
+import app.util.LoggerHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the permission-request result map. actionId 0 continues with credit, 1 with internet
+ * balance, and any other value with the phone number.
+ */
+public final class PermissionResultHandler implements ActivityResultCallback {
+    public final int actionId;
+    public final SimInfoFragment fragment;
+
+    public PermissionResultHandler(SimInfoFragment simInfoFragment, int i) {
+        this.actionId = i;
+        this.fragment = simInfoFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.actionId;
+        Map permissions = (Map) obj;
+        SimInfoFragment simInfoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                UiStateViewModel uiStateViewModel = simInfoFragment.viewModel;
+                if (uiStateViewModel != null) {
+                    // The refresh is stopped before the result is inspected, so it ends even when
+                    // permission is refused and the method returns early.
+                    uiStateViewModel.stopRefreshingCredit();
+                    ArrayList deniedPermissions = SimInfoFragment.getDeniedPermissions(permissions);
+                    // Any denied entry blocks the fetch; only a fully granted result reaches
+                    // fetchCredit.
+                    if (!deniedPermissions.isEmpty()) {
+                        Logger logger = LoggerHolder.INSTANCE;
+                        deniedPermissions.toString();
+                        logger.getClass();
+                        Logger.warn(new Object[0]);
+                        // A permanent denial shows the info dialog instead of the per-permission
+                        // prompt.
+                        if (simInfoFragment.isPermanentlyDenied(deniedPermissions)) {
+                            AppUtils.showInfoDialog(simInfoFragment.O());
+                            return;
+                        } else {
+                            // Only the first denied permission is reported. get(0) cannot fail
+                            // because the list was checked to be non-empty.
+                            simInfoFragment.onPermissionDenied((String) deniedPermissions.get(0));
+                            return;
+                        }
+                    }
+                    Logger logger2 = LoggerHolder.INSTANCE;
+                    logger2.getClass();
+                    Logger.debug(new Object[0]);
+                    // true is passed here, unlike the false passed from StepAction.
+                    simInfoFragment.fetchCredit(true);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            case 1:
+                // Same flow as case 0, ending in the internet balance fetch.
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                UiStateViewModel uiStateViewModel2 = simInfoFragment.viewModel;
+                if (uiStateViewModel2 != null) {
+                    uiStateViewModel2.stopRefreshingInternetBalance();
+                    ArrayList deniedPermissions2 = SimInfoFragment.getDeniedPermissions(permissions);
+                    if (!deniedPermissions2.isEmpty()) {
+                        Logger logger3 = LoggerHolder.INSTANCE;
+                        deniedPermissions2.toString();
+                        logger3.getClass();
+                        Logger.warn(new Object[0]);
+                        if (simInfoFragment.isPermanentlyDenied(deniedPermissions2)) {
+                            AppUtils.showInfoDialog(simInfoFragment.O());
+                            return;
+                        } else {
+                            simInfoFragment.onPermissionDenied((String) deniedPermissions2.get(0));
+                            return;
+                        }
+                    }
+                    Logger logger4 = LoggerHolder.INSTANCE;
+                    logger4.getClass();
+                    Logger.debug(new Object[0]);
+                    simInfoFragment.fetchInternetBalance(true);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            default:
+                // Same flow as case 0, ending in the phone number fetch.
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                UiStateViewModel uiStateViewModel3 = simInfoFragment.viewModel;
+                if (uiStateViewModel3 != null) {
+                    uiStateViewModel3.stopRefreshingPhoneNumber();
+                    ArrayList deniedPermissions3 = SimInfoFragment.getDeniedPermissions(permissions);
+                    if (!deniedPermissions3.isEmpty()) {
+                        Logger logger5 = LoggerHolder.INSTANCE;
+                        deniedPermissions3.toString();
+                        logger5.getClass();
+                        Logger.warn(new Object[0]);
+                        if (simInfoFragment.isPermanentlyDenied(deniedPermissions3)) {
+                            AppUtils.showInfoDialog(simInfoFragment.O());
+                            return;
+                        } else {
+                            simInfoFragment.onPermissionDenied((String) deniedPermissions3.get(0));
+                            return;
+                        }
+                    }
+                    Logger logger6 = LoggerHolder.INSTANCE;
+                    logger6.getClass();
+                    Logger.debug(new Object[0]);
+                    simInfoFragment.fetchPhoneNumber(true);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.state;
+
+/**
+ * Equality ignores the constructor ids; any RoshanUiTheme equals INSTANCE, matching the constant
+ * hashCode.
+ */
+public final class RoshanUiTheme extends UiTheme {
+    public static final RoshanUiTheme INSTANCE = new RoshanUiTheme(2131099714, 2131099715, 2131231006);
+
+    public RoshanUiTheme(int primaryColor, int secondaryColor, int logo) {
+        super(primaryColor, secondaryColor, logo);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RoshanUiTheme)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 633342150;
+    }
+
+    @Override
+    public final String toString() {
+        return "RoshanUi";
+    }
+}

@@ -1,0 +1,27 @@
+package app.storage;
+
+/**
+ * Suspended frame for RemoteConfigFetcher.fetchRemoteConfigs. It keeps saved state and the lock
+ * across a suspension.
+ */
+public final class FetchContinuation extends Z4.c_2 {
+   public Object savedState;
+   public y5.a_2 lock;
+   public Object result;
+   public int resultState;
+   public final RemoteConfigFetcher owner;
+
+   public FetchContinuation(RemoteConfigFetcher owner, X4.d_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resume, so fetchRemoteConfigs continues from
+      // resultState.
+      this.resultState |= Integer.MIN_VALUE;
+      return this.owner.fetchRemoteConfigs(this);
+   }
+}

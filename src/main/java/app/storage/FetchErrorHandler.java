@@ -1,0 +1,40 @@
+package app.storage;
+
+import android.util.Log;
+
+/**
+ * Two-argument suspend block that logs a failed remote config fetch. The string passed to g ends
+ * up in the log line.
+ */
+public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
+   public Object configKey;
+
+   public FetchErrorHandler(int arity, X4.d_2 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object g(Object value, Object continuation) {
+      String message = (String) value;
+      // m builds a fresh handler bound to the message, so this instance's configKey is left as it
+      // was.
+      FetchErrorHandler self = (FetchErrorHandler) m((X4.d_2) continuation, message);
+      U4.h_2 unit = U4.h_2.a;
+      self.o(unit);
+      return unit;
+   }
+
+   @Override
+   public final X4.d_2 m(X4.d_2 completion, Object value) {
+      FetchErrorHandler handler = new FetchErrorHandler(2, completion);
+      handler.configKey = value;
+      return handler;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      F5.b_2.c0(result);
+      Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.configKey);
+      return U4.h_2.a;
+   }
+}

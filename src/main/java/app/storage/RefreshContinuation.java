@@ -1,0 +1,23 @@
+package app.storage;
+
+/**
+ * Suspended frame for SettingsSource.refresh. The sign bit in resultState marks a resume.
+ */
+public final class RefreshContinuation extends Z4.c_2 {
+    public SettingsSource tempRepository;
+    public Object result;
+    public int resultState;
+    public final SettingsSource owner;
+
+    public RefreshContinuation(SettingsSource owner, X4.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

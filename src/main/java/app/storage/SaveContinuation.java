@@ -1,0 +1,20 @@
+package app.storage;
+
+public final class SaveContinuation extends Z4.c_2 {
+    public Object result;
+    public int resultState;
+    public final SettingsViewModel owner;
+
+    public SaveContinuation(SettingsViewModel owner, X4.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        // Nulls are passed on resume, so saveSettings has to take its inputs from this frame.
+        return this.owner.saveSettings(null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.storage;
+
+import android.app.Application;
+import android.os.Build;
+import android.util.Log;
+
+/**
+ * Corruption handler for the settings DataStore. It logs the exception with the process name and
+ * returns a new e0.b_2 as the replacement.
+ */
+public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
+   public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
+
+   public SettingsCorruptionHandler(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object i(Object value) {
+      a0.b_2 ex = (a0.b_2) value;
+      h5.g_2.e(ex, "ex");
+      String instance = "SessionsSettings";
+      StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
+      String processName;
+      // API 33 and up asks Process, and 28 to 32 asks Application. Below 28, or on a null result,
+      // D2.b_2.f() is tried, then an empty string.
+      if (Build.VERSION.SDK_INT >= 33) {
+         processName = android.os.Process.myProcessName();
+         h5.g_2.d(processName, "myProcessName()");
+      } else if (Build.VERSION.SDK_INT < 28 || (processName = Application.getProcessName()) == null) {
+         processName = D2.b_2.f();
+         if (processName == null) {
+            processName = "";
+         }
+      }
+      Log.w(instance, builder.append(processName).append('.').toString(), ex);
+      return new e0.b_2(true);
+   }
+}

@@ -1,0 +1,41 @@
+package app.topics;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds the list it is given; the constructor stores it without copying.
+ */
+public final class TopicList {
+  public final List topics;
+
+  public TopicList(List topics) {
+    h5.g_2.e(topics, "topics");
+    this.topics = topics;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof TopicList)) {
+      return false;
+    }
+    // Same size and same elements, regardless of order
+    return this.topics.size() == ((TopicList) o).topics.size()
+        && new HashSet<>((Collection) this.topics).equals(new HashSet<>((Collection) ((TopicList) o).topics));
+  }
+
+  @Override
+  public final int hashCode() {
+    return Objects.hash(this.topics);
+  }
+
+  @Override
+  public final String toString() {
+    return "Topics=" + this.topics;
+  }
+}

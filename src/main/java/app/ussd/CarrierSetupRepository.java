@@ -1,0 +1,81 @@
+package app.ussd;
+
+import android.content.Context;
+
+import prefs.PreferencesRepository;
+
+import app.coroutines.Y_2;
+
+public final class CarrierSetupRepository implements q5.w_2 {
+    /** Selects which set of coroutine blocks this instance runs. */
+    public final int kind;
+    public final Context context;
+    public final SimController simCarrierManager;
+    public final PreferencesRepository mnoPreferencesRepository;
+    public final SimInfo carrierSettings;
+    public final Y_2 scope;
+
+    public CarrierSetupRepository(
+            Context context,
+            SimController simCarrierManager,
+            PreferencesRepository mnoPreferencesRepository,
+            SimInfo carrierSettings,
+            int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.simCarrierManager = simCarrierManager;
+        this.mnoPreferencesRepository = mnoPreferencesRepository;
+        this.carrierSettings = carrierSettings;
+        scope = q5.x_2.b();
+    }
+
+    public final Object fetchCarrierSettings(boolean isRegistered, X4.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindSettingsFetch(this, isRegistered, null), continuation);
+            case 1:
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindSettingsFetch(this, isRegistered, null), continuation);
+            case 2:
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindSettingsFetch(this, isRegistered, null), continuation);
+            case 3:
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindSettingsFetch(this, isRegistered, null), continuation);
+            default:
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindSettingsFetch(this, isRegistered, null), continuation);
+        }
+    }
+
+    public final Object fetchCarrierMetadata(X4.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindMetadataFetch(this, null), continuation);
+            case 1:
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindMetadataFetch(this, null), continuation);
+            case 2:
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindMetadataFetch(this, null), continuation);
+            case 3:
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindMetadataFetch(this, null), continuation);
+            default:
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindMetadataFetch(this, null), continuation);
+        }
+    }
+
+    public final Object syncCarrierState(boolean isRegistered, X4.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindStateSync(this, isRegistered, null), continuation);
+            case 1:
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindStateSync(this, isRegistered, null), continuation);
+            case 2:
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindStateSync(this, isRegistered, null), continuation);
+            case 3:
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindStateSync(this, isRegistered, null), continuation);
+            default:
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindStateSync(this, null), continuation);
+        }
+    }
+
+    @Override
+    public final X4.i g() {
+        return F5.b_2.X(scope, app.coroutines.F_2.b);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ussd
+
+/**
+ * Fetches the "mtn" balance, then saves it under the SIM slot.
+ */
+class MtnBalanceCheck(private val host: UssdSession) {
+    suspend operator fun invoke() {
+        host.mnoPreferencesRepository.fetchBalanceFor("mtn")
+        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+    }
+}

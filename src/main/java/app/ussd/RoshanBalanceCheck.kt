@@ -1,0 +1,11 @@
+package app.ussd
+
+/**
+ * Fetches the "roshan" balance, then saves it under the SIM slot.
+ */
+class RoshanBalanceCheck(private val host: UssdSession) {
+    suspend operator fun invoke() {
+        host.mnoPreferencesRepository.fetchBalanceFor("roshan")
+        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+    }
+}

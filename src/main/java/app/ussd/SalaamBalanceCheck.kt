@@ -1,0 +1,11 @@
+package app.ussd
+
+/**
+ * Fetches the "salaam" balance, then saves it under the SIM slot.
+ */
+class SalaamBalanceCheck(private val host: UssdSession) {
+    suspend operator fun invoke() {
+        host.mnoPreferencesRepository.fetchBalanceFor("salaam")
+        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+    }
+}

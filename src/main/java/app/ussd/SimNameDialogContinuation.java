@@ -1,0 +1,81 @@
+package app.ussd;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import app.ads.BannerAdResult;
+import app.alert.DialogParams;
+import app.callbacks.ContinuationResumer;
+import app.coroutines.CancellableResumer;
+import app.coroutines.HasContext;
+import app.coroutines.Resumer;
+import app.dialog.DialogBuilder;
+import app.sim.SimDialogClickListener;
+import app.feedback.DialogDismissListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a text-entry dialog and returns at once; completion arrives through the stored resumer
+ * from the dialog callbacks.
+ */
+public final class SimNameDialogContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
+    public final CarrierSetupRepository service;
+    public final Resumer continuation;
+
+    public SimNameDialogContinuation(CarrierSetupRepository service, CancellableResumer continuation, Continuation completion) {
+        super(2, completion);
+        this.service = service;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(HasContext marker, Continuation<? super Unit> completion) {
+        ((SimNameDialogContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
+        // invoke runs a fresh copy of the body inline and drops its return value.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return new SimNameDialogContinuation(this.service, (CancellableResumer) this.continuation, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BannerAdResult.throwOnFailure(result);
+        CarrierSetupRepository service = this.service;
+        Context context = service.context;
+        int subscriptionId = service.carrierSettings.subscriptionId;
+        // Boxed because SimNameClickListener takes an Integer subscription.
+        Integer subscriptionId2 = Integer.valueOf(subscriptionId);
+        CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+        SimTask onConfirm = new SimTask(cancellableResumer, 0);
+        ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 2);
+        // Throws before any view is built if the repository has no context.
+        Intrinsics.checkNotNullParameter(context, "context");
+        EditText input = new EditText(context);
+        // -1 is MATCH_PARENT for both width and height.
+        input.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        DialogBuilder builder = new DialogBuilder(context);
+        String title = context.getString(2131951799);
+        DialogParams params = (DialogParams) builder.params;
+        params.title = title;
+        params.message = context.getString(2131951669);
+        params.iconId = 2131755019;
+        params.view = input;
+        // On success SimTask variant 0 resumes; on a send failure or blank input
+        // ContinuationResumer variant 2 is called.
+        builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId2, onConfirm, onError));
+        // The negative button and dismiss also run onConfirm, so cancelling resumes the same way
+        // as success.
+        builder.setNegativeButton(context.getString(2131951696), new SimDialogClickListener(onConfirm, 2));
+        params.onDismissListener = new DialogDismissListener(onConfirm, 1);
+        builder.create().show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ussd;
+
+import android.content.Context;
+
+import app.ads.BannerAdResult;
+import app.alert.DialogParams;
+import app.coroutines.CancellableResumer;
+import app.coroutines.HasContext;
+import app.coroutines.Resumer;
+import app.dialog.DialogBuilder;
+import app.sim.SimDialogClickListener;
+import app.feedback.DialogDismissListener;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows a confirmation dialog and returns without waiting; the stored resumer is resumed later
+ * from the button or dismiss callbacks.
+ */
+public final class SimPickerContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
+    public final CarrierSetupRepository service;
+    public final Resumer continuation;
+
+    public SimPickerContinuation(CarrierSetupRepository service, CancellableResumer continuation, Continuation completion) {
+        super(2, completion);
+        this.service = service;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(HasContext marker, Continuation<? super Unit> completion) {
+        ((SimPickerContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
+        // invoke runs a fresh copy of the body inline and drops its return value.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> completion) {
+        // Copies share service and resumer; only completion differs.
+        return new SimPickerContinuation(this.service, (CancellableResumer) this.continuation, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any dialog is built.
+        BannerAdResult.throwOnFailure(result);
+        CarrierSetupRepository service = this.service;
+        Context context = service.context;
+        CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+        // Variant 1 takes SimSetupTask's non-zero branch, which sends the USSD request.
+        SimSetupTask onConfirm = new SimSetupTask(service, cancellableResumer, 1);
+        SimTask onDone = new SimTask(cancellableResumer, 6);
+        DialogBuilder builder = new DialogBuilder(context);
+        String title = context.getString(2131951768);
+        DialogParams params = (DialogParams) builder.params;
+        params.title = title;
+        params.message = context.getString(2131951988);
+        params.iconId = 2131755019;
+        builder.setPositiveButton(context.getString(2131952041), new SimDialogClickListener(onConfirm, 3));
+        // Negative button and dismiss share the same onDone task.
+        builder.setNegativeButton(context.getString(2131951925), new SimDialogClickListener(onDone, 4));
+        params.onDismissListener = new DialogDismissListener(onDone, 2);
+        builder.create().show();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ussd
+
+suspend fun UssdSession.simReadCoroutine() {
+    mnoPreferencesRepository.saveCarrierCode("awcc")
+    // Stores the SMS slot, not ussdSimSlot, as the saved SIM slot.
+    mnoPreferencesRepository.saveSimSlot(carrierSettings.smsSimSlot)
+}

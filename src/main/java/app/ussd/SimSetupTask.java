@@ -1,0 +1,48 @@
+package app.ussd;
+
+import app.callbacks.ContinuationResumer;
+import app.coroutines.CancellableResumer;
+import app.coroutines.Resumer;
+import app.coroutines.UssdBalanceCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Variant 0 launches SimSetupJob and resumes at once; any other variant sends USSD "444" and
+ * leaves resumption to its callbacks.
+ */
+public final class SimSetupTask implements Function0<Object> {
+    public final int variant;
+    public final CarrierSetupRepository service;
+    public final Resumer continuation;
+
+    public SimSetupTask(CarrierSetupRepository carrierSetupRepository, CancellableResumer cancellableResumer, int i) {
+        this.variant = i;
+        this.service = carrierSetupRepository;
+        this.continuation = cancellableResumer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                UssdBalanceCallback.launch(this.service, null, 0, new SimSetupJob(this.service, null), 3);
+                this.continuation.resumeWith(DialogResult.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CarrierSetupRepository service = this.service;
+                SimController simController = service.simController;
+                Integer slotIndex = service.carrierSettings.slotIndex;
+                // This cast holds because the constructor only accepts a CancellableResumer.
+                CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+                SimTask onConfirm = new SimTask(cancellableResumer, 5);
+                ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 15);
+                // No resume here: SimTask variant 5 runs on confirm, ContinuationResumer variant
+                // 15 on error.
+                simController.sendUssd(service.context, "444", slotIndex, onConfirm, onError);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ussd;
+
+import app.coroutines.CancellableResumer;
+import app.coroutines.Resumer;
+import app.coroutines.UssdBalanceCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Launches SimSwitchJob on the repository, then resumes the waiting continuation with
+ * DialogResult.INSTANCE.
+ */
+public final class SimSwitchTask implements Function0<Object> {
+    public final int variant;
+    public final CarrierSetupRepository service;
+    public final Resumer continuation;
+
+    public SimSwitchTask(CarrierSetupRepository carrierSetupRepository, CancellableResumer cancellableResumer, int i) {
+        this.variant = i;
+        this.service = carrierSetupRepository;
+        this.continuation = cancellableResumer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant value takes the same path; the job is launched before the caller resumes.
+        switch (this.variant) {
+            case 0: {
+                UssdBalanceCallback.launch(this.service, null, 0, new SimSwitchJob(this.service, null), 3);
+                this.continuation.resumeWith(DialogResult.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                UssdBalanceCallback.launch(this.service, null, 0, new SimSwitchJob(this.service, null), 3);
+                this.continuation.resumeWith(DialogResult.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

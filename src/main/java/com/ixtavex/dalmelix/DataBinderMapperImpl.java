@@ -1,0 +1,58 @@
+package com.ixtavex.dalmelix;
+
+import bindings.AppBarMainBinding;
+
+import databinding.DataBinderMapperBase;
+import databinding.ViewBindingBase;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps layout resources to generated bindings. Only app_bar_main is registered, with internal code
+ * 1.
+ */
+public class DataBinderMapperImpl extends DataBinderMapperBase {
+  private static final int LAYOUT_APPBARMAIN = 1;
+
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
+
+  static {
+    layoutIdMap.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
+  }
+
+  @Override
+  public final List<DataBinderMapperBase> collectMappers() {
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewBindingBase getDataBinder(View view) {
+    // SparseIntArray.get returns 0 for an absent key, so a code above zero means the layout is
+    // registered.
+    int localizedLayoutId = layoutIdMap.get(R.layout.app_bar_main);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // The binding is chosen from the view's tag, so an untagged view is rejected instead of
+      // bound.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_APPBARMAIN: {
+          if ("layout/app_bar_main_0".equals(tag)) {
+            return new AppBarMainBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only when no code is registered for the layout.
+    return null;
+  }
+}

@@ -1,0 +1,138 @@
+package com.ixtavex.dalmelix.ads;
+
+import notification.AccessibilityEnabled;
+import notification.NotificationBuilder;
+
+import compat.ColorResolver;
+
+import logging.Logger;
+
+import workresult.SuccessResult;
+import workresult.UssdSuccessCallback;
+import workresult.WorkData;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.ixtavex.dalmelix.R;
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import channels.ChannelFactory;
+
+import java.util.Objects;
+
+import messaging.PushMessage;
+import messaging.PushNotification;
+
+import collections.UssdSession;
+
+public final class MyFirebaseMessagingService
+ extends FirebaseMessagingService {
+        /**
+         * Does no work and reports success with empty output data.
+         */
+        public static final class MyWorker
+  extends Worker
+{
+  public MyWorker(Context appContext, WorkerParameters params)
+{
+ super(appContext, params);
+              }
+  @Override
+  public final UssdSuccessCallback doWork() {
+    return new SuccessResult(WorkData.EMPTY);
+  } }
+
+  @Override
+  public final void onMessageReceived(PushMessage message) {
+    message.bundle.getString("from");
+    Logger.e(new Object[0]);
+
+    String title = null;
+    String body = null;
+    String url = null;
+
+
+    if (!message.getData().isEmpty()){ // data payload
+      Objects.toString(message.getData());
+      Logger.e();
+
+      // A missing key yields null, which is passed on to the notification unchanged.
+      title = (String) ((UssdSession)message.getData()).getOrDefault("title", null);
+
+
+      body = (String) ((UssdSession)message.getData()).getOrDefault("message", null);
+
+      url = (String) ((UssdSession)message.getData()).getOrDefault("url", null);
+
+    }
+    // When a notification payload is present, its title and body replace any from the data
+    // payload. The url still comes only from the data payload.
+    if (message.getNotification() != null){ // get the standard notification
+      Logger.e();
+      PushNotification notificationPayload = message.getNotification();
+      title = notificationPayload != null ? (String) notificationPayload.title : null;
+      PushNotification notificationPayload1 = message.getNotification();
+      body = notificationPayload1 != null ? (String) notificationPayload1.body : null;
+
+    }
+
+    Intent intent = new Intent((Context)this, MainActivity.class);
+    intent.putExtra("url",url);
+    intent.addFlags(67108864);
+    int flags = PendingIntent.FLAG_ONE_SHOT;
+    // Request code 0 with FLAG_ONE_SHOT means the intent can fire once. FLAG_IMMUTABLE is required
+    // when targeting Android 12 and later.
+    PendingIntent pIntent = PendingIntent.getActivity((Context)this, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
+    String channelId = this.getString(R.string.notification_channel);
+    Uri notificationSoundUri = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION);
+
+  NotificationBuilder notification = new NotificationBuilder(this, channelId);
+    notification.notification.icon = R.mipmap.ic_launcher;
+    notification.contentTitle = NotificationBuilder.limitLength(title); // title for notification
+    notification.contentText = NotificationBuilder.limitLength(body); // message for notification
+    notification.setAutoCancel(true); // clear notification after click
+    Notification base = notification.notification;
+    base.sound = notificationSoundUri;
+    base.audioStreamType = -1;
+    base.audioAttributes = AccessibilityEnabled.build(AccessibilityEnabled.setUsage(AccessibilityEnabled.setContentType(AccessibilityEnabled.newBuilder(), 4), 5));
+    notification.contentIntent = pIntent;
+
+    NotificationManager manager = (NotificationManager) ColorResolver.getSystemService((Context)this, NotificationManager.class);
+
+    // Channels exist only from Android O. On those versions the channel must exist before notify,
+    // or the notification is not shown.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      ChannelFactory.init();
+      NotificationChannel mChannel = ChannelFactory.create(channelId);
+      if (manager != null) {
+        manager.createNotificationChannel(mChannel);
+      }
+    }
+
+    if (manager != null) {
+      // The id is always 0, so each new message replaces the one still shown. A null manager means
+      // nothing is shown.
+      manager.notify(0, notification.build());
+    }
+  }
+
+
+    @Override
+    public final void onNewToken(String s) {
+        Logger.e(new Object[0]);
+        Logger.e();
+    }
+
+}

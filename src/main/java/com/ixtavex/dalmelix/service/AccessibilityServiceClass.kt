@@ -1,0 +1,204 @@
+package com.ixtavex.dalmelix.service
+
+import android.accessibilityservice.AccessibilityService
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.view.accessibility.AccessibilityEvent
+import android.widget.ScrollView
+import android.widget.TextView
+import app.ussd.CarrierPatterns
+import carrier.Operator.AFGHAN_WIRELESS
+import carrier.Operator.Companion.getOperator
+import carrier.Operator.ETISALATE
+import carrier.Operator.MTN_
+import carrier.Operator.ROSHAN_
+import carrier.Operator.SALAAM
+import com.ixtavex.dalmelix.MvpApp
+import com.google.android.gms.internal.ads.dd
+import data.PreferencesRepository
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import logging.LoggerHolder
+import patterns.MessagePatterns
+import strings.decode
+import java.util.regex.Pattern
+
+class AccessibilityServiceClass : AccessibilityService() {
+
+    private val balancePatterns = CarrierPatterns(1)
+    private val expiryPatterns = CarrierPatterns(2)
+    private val dataPatterns = dd(20)
+    private val validityPatterns = MessagePatterns(20)
+    private val rechargePatterns = CarrierPatterns(0)
+    lateinit var preferencesRepository: PreferencesRepository
+
+    fun recordBalance(value: String?) {
+        runBlocking { preferencesRepository.saveBalance(value) }
+    }
+
+    override fun onServiceConnected() {
+        super.onServiceConnected()
+        val info = AccessibilityServiceInfo()
+        info.flags = AccessibilityServiceInfo.DEFAULT
+        info.packageNames = arrayOf("com.android.phone", "com.times.ussd")
+        info.eventTypes = AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+        info.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC
+        serviceInfo = info
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val application = application as MvpApp
+        val appComponent: AppComponent = application.appComponent.get()
+        preferencesRepository = PreferencesRepository(appComponent.context, appComponent.simInfoFetcher)
+    }
+
+    override fun onAccessibilityEvent(event: AccessibilityEvent) {
+        LoggerHolder.logger.debug()
+        var textFromEvent: Any? = null
+        if (event.className == "android.app.AlertDialog") {
+            textFromEvent = event.text
+        } else if (event.className.toString().lowercase().contains("alert")) {
+            val nodeInfo = event.source
+            if (nodeInfo != null) {
+                // the dialog text sits in a TextView inside a ScrollView
+                search@ for (j in 0 until nodeInfo.childCount) {
+                    val child = nodeInfo.getChild(j)
+                    if (child.className.toString() == ScrollView::class.java.name) {
+                        for (k in 0 until child.childCount) {
+                            if (child.getChild(k).className == TextView::class.java.name) {
+                                textFromEvent = child.getChild(k).text
+                                break@search
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val finalText = textFromEvent?.toString()?.lowercase()
+        val subscriber = runBlocking { preferencesRepository.getSelectedOperator() } as String?
+        val carrierFromOperator = subscriber?.getOperator()
+        if (finalText == null) return
+        when (carrierFromOperator) {
+            AFGHAN_WIRELESS -> {
+                val matcher = balancePatterns.thirdPattern.matcher(finalText)
+                if (matcher.find()) {
+                    recordBalance(matcher.group(0))
+
+                    val expiryMatcher = balancePatterns.fifthPattern.matcher(finalText)
+                    if (expiryMatcher.find()) {
+                        runBlocking { preferencesRepository.saveValidity(expiryMatcher.group(2)) }
+                    }
+                }
+            }
+            SALAAM -> {
+                val matcher = (validityPatterns.secondPattern as Pattern).matcher(finalText)
+                if (matcher.find()) {
+                    recordBalance(matcher.group(1))
+
+                    val matcher2 = (validityPatterns.fourthPattern as Pattern).matcher(finalText)
+                    if (matcher2.find()) {
+                        runBlocking { preferencesRepository.saveValidity(matcher2.group(2)) }
+                    }
+                }
+            }
+            ETISALATE -> {
+                if (finalText.contains(decode("")) ||
+                    finalText.contains(decode("")) ||
+                    finalText.contains(decode("")) ||
+                    finalText.contains(decode("")) ||
+                    finalText.contains(decode("")) ||
+                    finalText.contains(decode(""))
+                ) {
+                    val thirdMatcher =  expiryPatterns.firstPattern.matcher(finalText)
+
+                    if (thirdMatcher.find()) {
+
+                        recordBalance(thirdMatcher.group(1))
+                    }
+                }
+            }
+
+            MTN_ -> {
+                when {
+                    finalText.contains(decode("")) -> {
+
+                        val matcher = rechargePatterns. secondPattern.matcher(finalText)
+                        if (matcher.find())
+                            recordBalance(matcher.group(2))
+                    }
+                    finalText.contains(decode("")) -> {
+
+                        val matcher = rechargePatterns. firstPattern.matcher(finalText)
+
+                        if (matcher.find()) {
+                            runBlocking { preferencesRepository.saveBonus(matcher.group(1)) }
+                        }
+                    }
+                    finalText.contains(decode("")) -> {
+
+                        val matcher = rechargePatterns.fourthPattern.matcher(finalText)
+
+                        if (matcher.find()) {
+                            recordBalance(matcher.group(1))
+                        }
+                    }
+                    finalText.contains(decode("")) -> {
+
+                        val matcher = rechargePatterns. thirdPattern.matcher(finalText)
+
+                        if (matcher.find()) {
+                            runBlocking { preferencesRepository.saveValidity(matcher.group(2)) }
+                        }
+                    }
+
+                }
+
+            }
+            ROSHAN_ -> {
+
+                when {
+
+                    finalText.contains(decode("")) ||
+                            finalText.contains(decode("")) ||
+                            finalText.contains(decode("")) -> {
+
+                        val matcher = (dataPatterns.t as Pattern).matcher(finalText)
+
+                        if (matcher.find()) {
+                            recordBalance(matcher.group(1))
+                        }
+                    }
+
+                    finalText.contains(decode("")) ||
+                            finalText.contains(decode("")) ||
+                            finalText.contains(decode(""))  ||
+                            finalText.contains(decode("")) -> {
+
+                        val matcher = (dataPatterns.u as Pattern).matcher(finalText)
+
+                        if (matcher.find()) {
+                            recordBalance(matcher.group(3))
+                        }
+                    }
+
+                    finalText.contains(decode("")) ||
+                            finalText.contains("") -> {
+
+                        val matcher = (dataPatterns.w as Pattern).matcher(finalText)
+
+                        if (matcher.find()) {
+                            runBlocking { preferencesRepository.saveValidity(matcher.group(3)) }
+                        }
+                    }
+                }
+            }
+            else -> {}
+        }
+        runBlocking { preferencesRepository.saveUssdResponse(subscriber, finalText) }
+        runBlocking { preferencesRepository.clearUssdRequest() }
+    }
+
+    override fun onInterrupt() {
+
+    }
+}

@@ -1,0 +1,85 @@
+package dalmelix.ui.mainstate;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+
+import binding.MainContentBinding;
+
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+import com.google.android.gms.ads.AdView;
+
+public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+  public final MainActivity activity;
+
+  public AdBannerLayoutListener(MainActivity mainActivity) {
+    this.activity = mainActivity;
+  }
+
+  @Override
+  public final void onGlobalLayout() {
+    MainActivity mainActivity = this.activity;
+    // getAndSet makes the banner setup run only on the first layout pass, even though the listener
+    // stays registered.
+    if (!mainActivity.backPressedOnce.getAndSet(true)) {
+      DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
+      int width = displayMetrics.widthPixels;
+      // From API 30 the current window's width replaces the display width.
+      if (Build.VERSION.SDK_INT >= 30) {
+        WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
+        h5.g_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+        width = currentWindowMetrics.getBounds().width();
+      }
+      // Pixels converted to dp: 1080 px at density 2.75 gives 392 dp.
+      int adWidth = (int) (width / displayMetrics.density);
+      V1.e_2 bannerSize = V1.e_2.i;
+      K2.e_2 config = g2.d_2.b;
+      Context applicationContext = mainActivity.getApplicationContext();
+      if (applicationContext == null) {
+        applicationContext = mainActivity;
+      }
+      Resources resources = applicationContext.getResources();
+      DisplayMetrics screenMetrics;
+      int screenHeight;
+      if (resources != null && (screenMetrics = resources.getDisplayMetrics()) != null
+          && resources.getConfiguration() != null) {
+        screenHeight = Math.round(screenMetrics.heightPixels / screenMetrics.density);
+      } else {
+        // -1 marks an unknown screen height and selects the fixed fallback size below.
+        screenHeight = -1;
+      }
+      // Adaptive banner height, capped at 15% of the screen height and at least 50dp
+      V1.e_2 adSize = screenHeight == -1 ? V1.e_2.q : new V1.e_2(adWidth, Math.max(Math.min(adWidth > 655 ? Math.round((adWidth / 728.0f) * 90.0f) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round((adWidth / 468.0f) * 60.0f) : adWidth > 432 ? 68 : Math.round((adWidth / 320.0f) * 50.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
+      adSize.d = true;
+      r4.r rVar = mainActivity.binding;
+      if (rVar == null) {
+        h5.g_2.g("binding");
+        throw null;
+      }
+      ((MainContentBinding) rVar.u).adContainer.getLayoutParams().height = adSize.a(mainActivity);
+      AdView adView = new AdView(mainActivity);
+      adView.setAdUnitId(mainActivity.getString(2131951655));
+      adView.setAdSize(adSize);
+      r4.r rVar2 = mainActivity.binding;
+      if (rVar2 == null) {
+        h5.g_2.g("binding");
+        throw null;
+      }
+      ((MainContentBinding) rVar2.u).adContainer.removeAllViews();
+      r4.r rVar3 = mainActivity.binding;
+      if (rVar3 == null) {
+        h5.g_2.g("binding");
+        throw null;
+      }
+      ((MainContentBinding) rVar3.u).adContainer.addView(adView);
+      LanguageSwitcher languageSwitcher = new LanguageSwitcher(adView);
+      languageSwitcher.languageUpdater = new LanguageUpdater(mainActivity, 0);
+      languageSwitcher.load();
+      // The switcher is stored on the activity only after its load has been started.
+      mainActivity.languageUpdater = languageSwitcher;
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package dalmelix.ui.mainstate;
+
+import android.content.Context;
+
+import androidx.lifecycle.Z_2;
+
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+
+public final class MainActivityInitializer implements g5.a_2 {
+  public final int caseIndex;
+  public final MainActivity activity;
+
+  public MainActivityInitializer(MainActivity mainActivity, int i) {
+    this.caseIndex = i;
+    this.activity = mainActivity;
+  }
+
+  @Override
+  public final Object b() {
+    U4.h_2 unit = U4.h_2.a;
+    MainActivity mainActivity = this.activity;
+    // Case 0 builds the view model from the factory. Case 1 asks the provider using the
+    // application context. Case 2 and every other index clear isAttached, launch a SIM refresh and
+    // return unit.
+    switch (this.caseIndex) {
+      case 0:
+        {
+          LanguageSwitcher factory = mainActivity.languageSwitcher;
+          // Case 0 requires the factory to be set; when it is null, this throws.
+          if (factory == null) {
+            h5.g_2.g("viewModelFactory");
+            throw null;
+          }
+          return (MainViewModel) R2.z_2.b(mainActivity, factory).a(h5.q_2.a(MainViewModel.class));
+        }
+      case 1:
+        {
+          int flag = MainActivity.DEFAULT_FLAG;
+          e2.d_2 provider = i1.f_2.h;
+          Context applicationContext = mainActivity.getApplicationContext();
+          h5.g_2.d(applicationContext, "getApplicationContext(...)");
+          return provider.b(applicationContext);
+        }
+      case 2:
+        {
+          mainActivity.isAttached = false;
+          MainViewModel viewModel = mainActivity.getViewModel();
+          viewModel.getClass();
+          q5.x_2.m(Z_2.i(viewModel), null, 0, new RefreshSimCoroutine(viewModel, null), 3);
+          return unit;
+        }
+      default:
+        {
+          mainActivity.isAttached = false;
+          MainViewModel viewModel2 = mainActivity.getViewModel();
+          viewModel2.getClass();
+          q5.x_2.m(Z_2.i(viewModel2), null, 0, new RefreshSimCoroutine(viewModel2, null), 3);
+          return unit;
+        }
+    }
+  }
+}

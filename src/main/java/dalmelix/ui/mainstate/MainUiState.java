@@ -1,0 +1,96 @@
+package dalmelix.ui.mainstate;
+
+import java.util.List;
+
+import F5.b_2;
+import app.language.AppLanguage;
+
+/**
+ * Immutable screen state. noSimAvailable is derived in the constructor and is never passed in.
+ */
+public final class MainUiState {
+    public final boolean areAdsEnabled;
+    public final b_2 bannerAdResult;
+    public final String currentPageCarrierName;
+    public final boolean isLoading;
+    public final AppLanguage language;
+    public final boolean noSimAvailable;
+    public final boolean shouldRestartApp;
+    public final boolean showAccessibilityDialog;
+    public final List simInfoList;
+    public final int viewPagerPageIndex;
+
+    public MainUiState(boolean isLoading, AppLanguage language, boolean areAdsEnabled, b_2 bannerAdResult, boolean showAccessibilityDialog, int viewPagerPageIndex, boolean shouldRestartApp, String currentPageCarrierName, List simInfoList) {
+        h5.g_2.e(language, "language");
+        h5.g_2.e(bannerAdResult, "bannerAdResult");
+        h5.g_2.e(simInfoList, "simInfoList");
+        this.isLoading = isLoading;
+        this.language = language;
+        this.areAdsEnabled = areAdsEnabled;
+        this.bannerAdResult = bannerAdResult;
+        this.showAccessibilityDialog = showAccessibilityDialog;
+        this.viewPagerPageIndex = viewPagerPageIndex;
+        this.shouldRestartApp = shouldRestartApp;
+        this.currentPageCarrierName = currentPageCarrierName;
+        this.simInfoList = simInfoList;
+        // This stays false while loading, so an empty list shows "no SIM" only after loading ends.
+        this.noSimAvailable = simInfoList.isEmpty() && !isLoading;
+    }
+
+    /**
+     * Bit n of i keeps the old value of the nth field: 1 isLoading, 2 language, 4 areAdsEnabled,
+     * and so on up to 256 simInfoList. isLoading has no new-value argument, so a clear bit 1 gives
+     * false. For example, i = 510 keeps every field but sets isLoading to false.
+     */
+    public static MainUiState copy(MainUiState mainUiState, AppLanguage language, boolean z, b_2 bannerAdResult, boolean z2, int viewPagerPageIndex, boolean z3, String currentPageCarrierName, List list, int i) {
+        boolean z4 = (i & 1) != 0 ? mainUiState.isLoading : false;
+        AppLanguage appLanguage = (i & 2) != 0 ? mainUiState.language : language;
+        boolean z5 = (i & 4) != 0 ? mainUiState.areAdsEnabled : z;
+        b_2 bannerAdResult2 = (i & 8) != 0 ? mainUiState.bannerAdResult : bannerAdResult;
+        boolean z6 = (i & 16) != 0 ? mainUiState.showAccessibilityDialog : z2;
+        int viewPagerPageIndex2 = (i & 32) != 0 ? mainUiState.viewPagerPageIndex : viewPagerPageIndex;
+        boolean z7 = (i & 64) != 0 ? mainUiState.shouldRestartApp : z3;
+        String currentPageCarrierName2 = (i & 128) != 0 ? mainUiState.currentPageCarrierName : currentPageCarrierName;
+        List simInfoList = (i & 256) != 0 ? mainUiState.simInfoList : list;
+        mainUiState.getClass();
+        h5.g_2.e(appLanguage, "language");
+        h5.g_2.e(bannerAdResult2, "bannerAdResult");
+        h5.g_2.e(simInfoList, "simInfoList");
+        return new MainUiState(z4, appLanguage, z5, bannerAdResult2, z6, viewPagerPageIndex2, z7, currentPageCarrierName2, simInfoList);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MainUiState)) {
+            return false;
+        }
+        MainUiState mainUiState = (MainUiState) obj;
+        // noSimAvailable is left out because it follows from isLoading and simInfoList.
+        if (this.isLoading != mainUiState.isLoading || this.language != mainUiState.language || this.areAdsEnabled != mainUiState.areAdsEnabled || !h5.g_2.a(this.bannerAdResult, mainUiState.bannerAdResult) || this.showAccessibilityDialog != mainUiState.showAccessibilityDialog || this.viewPagerPageIndex != mainUiState.viewPagerPageIndex || this.shouldRestartApp != mainUiState.shouldRestartApp || !h5.g_2.a(this.currentPageCarrierName, mainUiState.currentPageCarrierName) || !h5.g_2.a(this.simInfoList, mainUiState.simInfoList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are Boolean.hashCode values for true and false. noSimAvailable is excluded
+        // to match equals.
+        int result = (this.isLoading ? 1231 : 1237) * 31;
+        result = ((this.language.hashCode() + result) * 31 + (this.areAdsEnabled ? 1231 : 1237)) * 31;
+        result = ((((this.bannerAdResult.hashCode() + result) * 31 + (this.showAccessibilityDialog ? 1231 : 1237)) * 31 + this.viewPagerPageIndex) * 31 + (this.shouldRestartApp ? 1231 : 1237)) * 31;
+        String carrierName = this.currentPageCarrierName;
+        result = (result + (carrierName == null ? 0 : carrierName.hashCode())) * 31;
+        return this.simInfoList.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The log label reads "UiState" and shows the dialog field as
+        // showEnableAccessibilityServiceDialog.
+        return "UiState(isLoading=" + this.isLoading + ", language=" + this.language + ", areAdsEnabled=" + this.areAdsEnabled + ", bannerAdResult=" + this.bannerAdResult + ", showEnableAccessibilityServiceDialog=" + this.showAccessibilityDialog + ", viewPagerPageIndex=" + this.viewPagerPageIndex + ", shouldRestartApp=" + this.shouldRestartApp + ", currentPageCarrierName=" + this.currentPageCarrierName + ", simInfoList=" + this.simInfoList + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package dalmelix.ui.mainstate;
+
+import androidx.lifecycle.Z_2;
+
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+
+import java.util.List;
+
+import Q0.f_2;
+import app.ussd.SimInfo;
+import app.coroutines.x_2;
+
+/**
+ * Bound to the SIM list used to build the current pager pages, so a position indexes that same
+ * list.
+ */
+public final class SimPagerListener implements f_2 {
+    public final MainActivity activity;
+    public final List simInfoList;
+
+    public SimPagerListener(MainActivity mainActivity, List list) {
+        this.activity = mainActivity;
+        this.simInfoList = list;
+    }
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void b(int position) {
+        int intValue = MainActivity.DEFAULT_FLAG;
+        MainActivity mainActivity = this.activity;
+        SimViewModel viewModel = mainActivity.getViewModel();
+        // A position at or past the list size throws IndexOutOfBoundsException.
+        Object obj = this.simInfoList.get(position);
+        viewModel.getClass();
+        // Each page selection launches a new load. Earlier launches are not cancelled here.
+        x_2.m(Z_2.i(viewModel), null, 0, new LoadCarrierNameCoroutine((SimInfo) obj, viewModel, position, null), 3);
+    }
+
+    @Override
+    public final void c(int position, float positionOffset) {
+    }
+}

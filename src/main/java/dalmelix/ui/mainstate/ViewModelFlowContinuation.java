@@ -1,0 +1,24 @@
+package dalmelix.ui.mainstate;
+
+import X4.d_2;
+import Z4.c_2;
+
+public final class ViewModelFlowContinuation extends c_2 {
+  public MainViewModel flow;
+  public Object result;
+  public int label;
+  public final MainViewModel viewModel;
+
+  public ViewModelFlowContinuation(MainViewModel mainViewModel, d_2 completion) {
+    super(completion);
+    this.viewModel = mainViewModel;
+  }
+
+  @Override
+  public final Object o(Object obj) {
+    this.result = obj;
+    // Setting the sign bit marks this call as a resumption when loadSimInfos is re-entered.
+    this.label |= Integer.MIN_VALUE;
+    return MainViewModel.loadSimInfos(this.viewModel, this);
+  }
+}
