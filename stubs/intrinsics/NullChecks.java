@@ -1,0 +1,7 @@
+package intrinsics;
+
+/** kotlin's Intrinsics under another readable name. */
+public final class NullChecks extends app.intrinsics.Preconditions {
+    private NullChecks() {
+    }
+}
