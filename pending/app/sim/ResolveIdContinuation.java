@@ -1,5 +1,7 @@
 package app.sim;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveIdContinuation extends Z4.c_2 {
    public SimViewModel tempViewModel;
    public int savedIndex;
@@ -7,7 +9,7 @@ public final class ResolveIdContinuation extends Z4.c_2 {
    public int resultState;
    public final SimViewModel owner;
 
-   public ResolveIdContinuation(SimViewModel owner, X4.d_2 completion) {
+   public ResolveIdContinuation(SimViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

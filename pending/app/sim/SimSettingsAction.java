@@ -1,5 +1,6 @@
 package app.sim;
 
+import kotlin.Unit;
 import R2.z_2;
 
 import android.widget.Toast;
@@ -47,7 +48,7 @@ public final class SimSettingsAction implements g5.a_2 {
             viewModel.getClass();
             x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
             Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), 0).show();
-            return U4.h_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

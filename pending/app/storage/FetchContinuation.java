@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended frame for RemoteConfigFetcher.fetchRemoteConfigs. It keeps saved state and the lock
  * across a suspension.
@@ -11,7 +13,7 @@ public final class FetchContinuation extends Z4.c_2 {
    public int resultState;
    public final RemoteConfigFetcher owner;
 
-   public FetchContinuation(RemoteConfigFetcher owner, X4.d_2 completion) {
+   public FetchContinuation(RemoteConfigFetcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 /**
@@ -9,7 +11,7 @@ import android.util.Log;
 public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
    public Object configKey;
 
-   public FetchErrorHandler(int arity, X4.d_2 completion) {
+   public FetchErrorHandler(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -18,14 +20,14 @@ public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
       String message = (String) value;
       // m builds a fresh handler bound to the message, so this instance's configKey is left as it
       // was.
-      FetchErrorHandler self = (FetchErrorHandler) m((X4.d_2) continuation, message);
-      U4.h_2 unit = U4.h_2.a;
+      FetchErrorHandler self = (FetchErrorHandler) m((Continuation) continuation, message);
+      Unit unit = Unit.INSTANCE;
       self.o(unit);
       return unit;
    }
 
    @Override
-   public final X4.d_2 m(X4.d_2 completion, Object value) {
+   public final Continuation m(Continuation completion, Object value) {
       FetchErrorHandler handler = new FetchErrorHandler(2, completion);
       handler.configKey = value;
       return handler;
@@ -35,6 +37,6 @@ public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
    public final Object o(Object result) {
       F5.b_2.c0(result);
       Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.configKey);
-      return U4.h_2.a;
+      return Unit.INSTANCE;
    }
 }

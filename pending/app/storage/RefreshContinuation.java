@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended frame for SettingsSource.refresh. The sign bit in resultState marks a resume.
  */
@@ -9,7 +11,7 @@ public final class RefreshContinuation extends Z4.c_2 {
     public int resultState;
     public final SettingsSource owner;
 
-    public RefreshContinuation(SettingsSource owner, X4.d_2 completion) {
+    public RefreshContinuation(SettingsSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveContinuation extends Z4.c_2 {
     public Object result;
     public int resultState;
     public final SettingsViewModel owner;
 
-    public SaveContinuation(SettingsViewModel owner, X4.d_2 completion) {
+    public SaveContinuation(SettingsViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Supplies session settings. fetchRemoteConfigs takes the caller's continuation explicitly.
  */
 public interface SessionConfigSource {
-   Object fetchRemoteConfigs(X4.d_2 continuation);
+   Object fetchRemoteConfigs(Continuation continuation);
 
    Boolean isSessionEnabled();
 

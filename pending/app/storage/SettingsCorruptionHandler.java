@@ -1,12 +1,13 @@
 package app.storage;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
 /**
  * Corruption handler for the settings DataStore. It logs the exception with the process name and
- * returns a new e0.b_2 as the replacement.
+ * returns a new MutablePreferences as the replacement.
  */
 public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
    public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
@@ -34,6 +35,6 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
          }
       }
       Log.w(instance, builder.append(processName).append('.').toString(), ex);
-      return new e0.b_2(true);
+      return new MutablePreferences(true);
    }
 }

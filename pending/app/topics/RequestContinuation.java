@@ -1,6 +1,6 @@
 package app.topics;
 
-import X4.d_2;
+import kotlin.coroutines.Continuation;
 import Z4.c_2;
 
 public final class RequestContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class RequestContinuation extends c_2 {
   public int label;
   public final TopicsRequestBuilder owner;
 
-  public RequestContinuation(TopicsRequestBuilder topicsRequestBuilder, d_2 completion) {
+  public RequestContinuation(TopicsRequestBuilder topicsRequestBuilder, Continuation completion) {
     super(completion);
     this.owner = topicsRequestBuilder;
   }

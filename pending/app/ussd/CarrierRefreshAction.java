@@ -1,5 +1,7 @@
 package app.ussd;
 
+import kotlin.Unit;
+
 public final class CarrierRefreshAction implements g5.a_2 {
     public final int kind;
     public final CarrierSetupRepository repository;
@@ -15,6 +17,6 @@ public final class CarrierRefreshAction implements g5.a_2 {
     public final Object b() {
         q5.x_2.m(repository, null, 0, new CarrierRefreshTask(repository, null), 3);
         resultSink.h(Done.INSTANCE);
-        return U4.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ussd;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import prefs.PreferencesRepository;
@@ -29,7 +30,7 @@ public final class CarrierSetupRepository implements q5.w_2 {
         scope = q5.x_2.b();
     }
 
-    public final Object fetchCarrierSettings(boolean isRegistered, X4.d_2 continuation) {
+    public final Object fetchCarrierSettings(boolean isRegistered, Continuation continuation) {
         switch (kind) {
             case 0:
                 return q5.x_2.u(app.coroutines.F_2.b, new FirstKindSettingsFetch(this, isRegistered, null), continuation);
@@ -44,7 +45,7 @@ public final class CarrierSetupRepository implements q5.w_2 {
         }
     }
 
-    public final Object fetchCarrierMetadata(X4.d_2 continuation) {
+    public final Object fetchCarrierMetadata(Continuation continuation) {
         switch (kind) {
             case 0:
                 return q5.x_2.u(app.coroutines.F_2.b, new FirstKindMetadataFetch(this, null), continuation);
@@ -59,7 +60,7 @@ public final class CarrierSetupRepository implements q5.w_2 {
         }
     }
 
-    public final Object syncCarrierState(boolean isRegistered, X4.d_2 continuation) {
+    public final Object syncCarrierState(boolean isRegistered, Continuation continuation) {
         switch (kind) {
             case 0:
                 return q5.x_2.u(app.coroutines.F_2.b, new FirstKindStateSync(this, isRegistered, null), continuation);

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.adclient.AdSettings;
 import app.adclient.DensityHolder;
 import app.adcore.CarrierConstants;
@@ -42,7 +43,6 @@ import app.shape.ElevationState;
 import app.shapebase.ShapeStrategy;
 import app.sim.CallbackClickListener;
 import app.sim.ResumeAction;
-import app.suspension.CoroutineSingletons;
 import app.tasks.TextViewHelper;
 import app.tooltip.TooltipApi;
 import app.tooltip.TooltipController;

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
   @Override
   public final Object i(Object obj) {
     String string;
-    U4.h_2 unit = U4.h_2.a;
+    Unit unit = Unit.INSTANCE;
     Object targetObject = this.target;
     // kind picks the handler. 0 handles back presses on MainActivity, 1 handles a SIM slot choice
     // on SimSettingsFragment, and any other value toasts an exception message on a Context target.

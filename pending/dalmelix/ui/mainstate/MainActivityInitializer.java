@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.lifecycle.Z_2;
@@ -17,7 +18,7 @@ public final class MainActivityInitializer implements g5.a_2 {
 
   @Override
   public final Object b() {
-    U4.h_2 unit = U4.h_2.a;
+    Unit unit = Unit.INSTANCE;
     MainActivity mainActivity = this.activity;
     // Case 0 builds the view model from the factory. Case 1 asks the provider using the
     // application context. Case 2 and every other index clear isAttached, launch a SIM refresh and

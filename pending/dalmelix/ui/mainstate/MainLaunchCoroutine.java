@@ -1,19 +1,19 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-import X4.d_2;
 import Z4.g_2;
 import g5.p_2;
 import app.coroutines.w_2;
 import app.coroutines.x_2;
-import U4.h_2;
 
 public final class MainLaunchCoroutine extends g_2 implements p_2 {
     public final MainActivity activity;
     public Object scope;
 
-    public MainLaunchCoroutine(MainActivity mainActivity, d_2 continuation) {
+    public MainLaunchCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
@@ -22,14 +22,14 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given scope and runs it at once. The unit value is
         // always returned.
-        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((d_2) obj2, (w_2) obj);
-        h_2 unit = h_2.a;
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) obj2, (w_2) obj);
+        Unit unit = Unit.INSTANCE;
         mainLaunchCoroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final d_2 m(d_2 continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object obj) {
         MainLaunchCoroutine mainLaunchCoroutine = new MainLaunchCoroutine(this.activity, continuation);
         mainLaunchCoroutine.scope = obj;
         return mainLaunchCoroutine;
@@ -46,6 +46,6 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
         x_2.m(coroutineScope, null, 0, new MainScreenCoroutineThree(this.activity, null), 3);
         x_2.m(coroutineScope, null, 0, new MainScreenCoroutineFour(this.activity, null), 3);
         x_2.m(coroutineScope, null, 0, new MainScreenCoroutineFive(this.activity, null), 3);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package dalmelix.ui.mainstate;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -38,14 +41,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import U4.c_2;
-import U4.h_2;
 
 /**
  * Handles one of five streams, picked by index: 0 UI state, 1 menu refresh, 2 SIM list, 3 page
  * index, and any other value a carrier name. Every branch ends with the unit value. A null binding
  * always ends in a throw.
  */
-public final class MainUiCollector implements t5.i {
+public final class MainUiCollector implements FlowCollector {
     public final int index;
     public final MainActivity activity;
 
@@ -54,9 +56,9 @@ public final class MainUiCollector implements t5.i {
         this.activity = activity;
     }
 
-    @Override // t5.i
-    public final Object a(Object obj, X4.d_2 continuation) {
-        h_2 unit = h_2.a;
+    @Override // FlowCollector
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:

@@ -1,6 +1,6 @@
 package dalmelix.ui.mainstate;
 
-import X4.d_2;
+import kotlin.coroutines.Continuation;
 import Z4.c_2;
 
 public final class ViewModelFlowContinuation extends c_2 {
@@ -9,7 +9,7 @@ public final class ViewModelFlowContinuation extends c_2 {
   public int label;
   public final MainViewModel viewModel;
 
-  public ViewModelFlowContinuation(MainViewModel mainViewModel, d_2 completion) {
+  public ViewModelFlowContinuation(MainViewModel mainViewModel, Continuation completion) {
     super(completion);
     this.viewModel = mainViewModel;
   }

@@ -1,6 +1,6 @@
 package dalmelix.ui.mainstate;
 
-import X4.d_2;
+import kotlin.coroutines.Continuation;
 import Z4.c_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ public final class ViewModelLoadContinuation extends c_2 {
   public int label;
   public final MainViewModel viewModel;
 
-  public ViewModelLoadContinuation(MainViewModel mainViewModel, d_2 completion) {
+  public ViewModelLoadContinuation(MainViewModel mainViewModel, Continuation completion) {
     super(completion);
     this.viewModel = mainViewModel;
   }

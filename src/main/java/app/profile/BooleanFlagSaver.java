@@ -1,0 +1,48 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendBody;
+import function.TwoArgFunction;
+import result.ResultUtils;
+
+/**
+ * Edit step that writes false to the first-time accessibility dialog key. The constructor takes no
+ * flag, so every instance stores false.
+ */
+public final class BooleanFlagSaver extends SuspendBody implements TwoArgFunction {
+    public final boolean enabled;
+    // Store the editor object: mutablePreferences
+    public Object editor;
+
+    // Constructor for the class
+    public BooleanFlagSaver(Continuation continuation) {
+        super(2, continuation);
+        this.enabled = false;
+    }
+
+    // Override the function invoke
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        // Each call builds a fresh copy bound to the given preferences and runs its body at once
+        // with the unit value as the incoming result.
+        return ((BooleanFlagSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Override the function create
+    @Override
+    public final Continuation create(Continuation continuation, Object preferences) {
+        BooleanFlagSaver booleanFlagSaver = new BooleanFlagSaver(continuation);
+        booleanFlagSaver.editor = preferences;
+        return booleanFlagSaver;
+    }
+
+    // Override the function invokeSuspend
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferenceKeys.firstTimeAccessibilityDialogKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile;
+
+import kotlin.coroutines.Continuation;
+import dalmelix.ui.mainstate.IndexedFlowCollector;
+
+/**
+ * Holds one suspended call's state; on resume o stores the value and re-enters flow.a.
+ */
+public final class ClearSettingsContinuation extends Z4.c_2{
+    public Object result;
+    public int label;
+
+   public final IndexedFlowCollector flow;
+
+public ClearSettingsContinuation(IndexedFlowCollector indexedFlowCollector,Continuation resumeAction){
+    super(resumeAction);
+    this.flow=indexedFlowCollector;
+    }
+
+@Override public final Object
+o(Object obj){
+    this.result=obj;
+    // The sign bit tells the suspended call that it is being resumed.
+    this.label|=Integer.MIN_VALUE;
+    return this.flow.a(null,this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendBody;
+import function.TwoArgFunction;
+import result.ResultUtils;
+
+/**
+ * Edit step that writes the given flag to the hide-SIM-1 key.
+ */
+public final class FlagSaver extends SuspendBody implements TwoArgFunction {
+    public final boolean enabled;
+
+    public Object editor;
+
+    public FlagSaver(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object continuation) {
+        MutablePreferences mutablePreferences = (MutablePreferences) preferences;
+        return ((FlagSaver) create((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object preferences) {
+        // The copy keeps the flag and is bound to the given preferences.
+        FlagSaver flagSaver = new FlagSaver(this.enabled, continuation);
+        flagSaver.editor = preferences;
+        return flagSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The incoming result is checked first, so a failure stops the step before the flag is
+        // written.
+        ResultUtils.throwOnFailure(result);
+        ((MutablePreferences) this.editor).set(PreferenceKeys.shouldHideSim1Key, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendBody;
+import function.TwoArgFunction;
+import result.ResultUtils;
+
+/**
+ * Edit step that stores the given text under the last SMS message key.
+ */
+public final class NicknameSaver extends SuspendBody implements TwoArgFunction {
+    public final String value;
+    // Store the editor object: mutablePreferences
+    public Object editor;
+
+    // Constructor for the class
+    public NicknameSaver(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    // Override the function invoke
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((NicknameSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Override the function create
+    @Override
+    public final Continuation create(Continuation continuation, Object preferences) {
+        // Only the text is carried over. The copy, not this instance, receives the preferences.
+        NicknameSaver nicknameSaver = new NicknameSaver(this.value, continuation);
+        nicknameSaver.editor = preferences;
+        return nicknameSaver;
+    }
+
+    // Override the function invokeSuspend
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
+        Preferences.Key preferenceKey = PreferenceKeys.lastSmsMessageKey;
+        String text = this.value;
+        // Null becomes an empty string, so the key is written rather than removed.
+        // PhoneNumberSaver removes its key on null instead.
+        if (text == null) {
+            text = "";
+        }
+        mutablePreferences.set(preferenceKey, text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Null or -1 slot uses the unsuffixed key; otherwise the slot number is appended.
+ */
+public final class SetCarrierNameAction extends Z4.g_2 implements g5.p_2{
+    public Object prefs;
+
+   public final String carrierName;
+
+   public final Integer slotIndex;
+
+public SetCarrierNameAction(Integer num,String str,Continuation resumeAction){
+    super(2,resumeAction);
+    this.slotIndex=num;
+    this.carrierName=str;
+    }
+
+@Override public final Continuation
+m(Continuation resumeAction,Object obj){
+    SetCarrierNameAction setCarrierNameAction=new SetCarrierNameAction(this.slotIndex,this.carrierName,resumeAction);
+    setCarrierNameAction.prefs=obj;
+    return setCarrierNameAction;
+    }
+
+@Override public final Object
+g(Object obj,Object obj2){
+    SetCarrierNameAction setCarrierNameAction=(SetCarrierNameAction)m((Continuation)obj2,(MutablePreferences)obj);
+    Unit unit=Unit.INSTANCE;
+    setCarrierNameAction.o(unit);
+    return unit;
+    }
+
+@Override public final Object
+o(Object obj){
+    MutablePreferences mutablePreferences;
+    F5.b_2.c0(obj);
+    MutablePreferences mutablePreferences2=(MutablePreferences)prefs;
+    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    Integer num=this.slotIndex;
+    // For example, slot 1 gives "carrier_name_at_sim_slot_index1", and null gives the base name.
+    Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.h0("carrier_name_at_sim_slot_index"):a.a_2.h0("carrier_name_at_sim_slot_index"+num);
+    String str=this.carrierName;
+    // A null name calls remove with the key; a non-null name is passed to set.
+    if(str==null){
+        mutablePreferences=mutablePreferences2;
+        mutablePreferences.remove(key);
+    }else{
+        mutablePreferences=mutablePreferences2;
+        mutablePreferences.set(key,str);
+    }
+    return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Null or -1 slot selects the unsuffixed key; any other slot selects a suffixed one.
+ */
+public final class SetSubscriptionIdAction extends Z4.g_2 implements g5.p_2{
+    public Object prefs;
+
+   public final Integer slotIndex;
+
+   public final Integer value;
+
+public SetSubscriptionIdAction(Integer num,Integer num2,Continuation resumeAction){
+    super(2,resumeAction);
+    this.slotIndex=num;
+    this.value=num2;
+    }
+
+@Override public final Continuation
+m(Continuation resumeAction,Object obj){
+    SetSubscriptionIdAction setSubscriptionIdAction=new SetSubscriptionIdAction(this.slotIndex,this.value,resumeAction);
+    setSubscriptionIdAction.prefs=obj;
+    return setSubscriptionIdAction;
+    }
+
+@Override public final Object
+g(Object obj,Object obj2){
+    SetSubscriptionIdAction setSubscriptionIdAction=(SetSubscriptionIdAction)m((Continuation)obj2,(MutablePreferences)obj);
+    Unit unit=Unit.INSTANCE;
+    setSubscriptionIdAction.o(unit);
+    return unit;
+    }
+
+@Override public final Object
+o(Object obj){
+    MutablePreferences mutablePreferences;
+    F5.b_2.c0(obj);
+    MutablePreferences mutablePreferences2=(MutablePreferences)prefs;
+    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    Integer num=this.slotIndex;
+    // For example, null or -1 gives "subscription_id", and slot 0 gives "subscription_id0".
+    Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.I("subscription_id"):a.a_2.I("subscription_id"+num);
+    Integer num2=this.value;
+    // A null value calls remove with the key alone; a non-null value is passed to set.
+    if(num2==null){
+        mutablePreferences=mutablePreferences2;
+        mutablePreferences.remove(key);
+    }else{
+        mutablePreferences=mutablePreferences2;
+        mutablePreferences.set(key,num2);
+    }
+    return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds one suspended call's state; on resume o re-enters source.a.
+ */
+public final class SettingsMapContinuation extends Z4.c_2{
+    public Object result;
+    public int label;
+
+   public final SimSlotIndexReader source;
+
+public SettingsMapContinuation(SimSlotIndexReader simSlotIndexReader,Continuation resumeAction){
+    super(resumeAction);
+    this.source=simSlotIndexReader;
+    }
+
+@Override public final Object
+o(Object obj){
+    this.result=obj;
+    // The sign bit tells the suspended call that it is being resumed.
+    this.label|=Integer.MIN_VALUE;
+    return this.source.a(null,this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendBody;
+import function.TwoArgFunction;
+import result.ResultUtils;
+
+/**
+ * Edit step that stores the given text under the last SMS intent data key.
+ */
+public final class StringValueSaver extends SuspendBody implements TwoArgFunction {
+    public final String value;
+    // Store the editor object: mutablePreferences
+    public Object editor;
+
+    // Constructor for the class
+    public StringValueSaver(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    // Override the function invoke
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((StringValueSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Override the function create
+    @Override
+    public final Continuation create(Continuation continuation, Object preferences) {
+        // Only the text is carried over. The editor is set on the copy, so the copy is the
+        // instance bound to these preferences.
+        StringValueSaver stringValueSaver = new StringValueSaver(this.value, continuation);
+        stringValueSaver.editor = preferences;
+        return stringValueSaver;
+    }
+
+    // Override the function invokeSuspend
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
+        Preferences.Key preferenceKey = PreferenceKeys.lastSmsIntentDataKey;
+        String text = this.value;
+        // A null value is stored as an empty string, so the key is still written rather than
+        // removed.
+        if (text == null) {
+            text = "";
+        }
+        mutablePreferences.set(preferenceKey, text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package dalmelix.ui.mainstate;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector that ShiftedFlow and the repository flows put in front of a downstream collector,
+ * one index for each mapping; each value is handed on to the downstream collector.
+ */
+public final class IndexedFlowCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final int index;
+
+    public IndexedFlowCollector(FlowCollector downstream, int index) {
+        this.downstream = downstream;
+        this.index = index;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return a(value, continuation);
+    }
+
+    public final Object a(Object value, Continuation continuation) {
+        return this.downstream.emit(value, continuation);
+    }
+}
