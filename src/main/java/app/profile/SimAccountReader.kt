@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.map
  * getInfo's MnoPreferences, mode 1 the carrier name and mode 2 the subscription id.
  */
 class SimAccountReader(
-    private val downstream: FlowCollector<Any?>?,
-    private val slot: Int?,
-    private val mode: Int,
+    private val downstream: FlowCollector<Any?>? = null,
+    private val slot: Int? = null,
+    private val mode: Int = 0,
 ) : FlowCollector<Preferences> {
 
     @Suppress("UNCHECKED_CAST")
