@@ -9,7 +9,7 @@ import V1.h_2;
 
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-import t5.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes each banner load outcome into the main screen's UI state. When no activity is attached,
@@ -37,14 +37,14 @@ public final class BannerLoadListener extends V1.a_2 {
             Exception exception = new Exception(str);
             int flags = MainActivity.flags;
             SimViewModel viewModel = ((MainActivity) activityHolder.activity).getViewModel();
-            d0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // Atomically swap in the failed banner state.
             do {
                 // The state is re-read on each retry, so a concurrent update to other fields is
                 // kept rather than overwritten.
                 stateFlow = viewModel.uiState;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     MainUiState.copy$default((MainUiState) value, null, false, new LoadFailed(exception), false, 0, false, null, null, 503)));
         }
     }
@@ -55,10 +55,10 @@ public final class BannerLoadListener extends V1.a_2 {
         ActivityHolder activityHolder = (ActivityHolder) this.holder.activityHolder;
         if (activityHolder != null) {
             int flags = MainActivity.flags;
-            d0_2 stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;
+            MutableStateFlow stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;
             Object value;
             // Atomically swap in the loaded banner state.
-            while (!stateFlow.i(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     MainUiState.copy$default((MainUiState) value, null, false, LoadedState.INSTANCE, false, 0, false, null, null, 503))) {}
         }
     }

@@ -43,7 +43,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2 {
    public CheckBoxPreference hideSim1Preference;
    public CheckBoxPreference hideSim2Preference;
    public CheckBoxPreference hideSimPreference;
-   public final U4.f_2 viewModelLazy;
+   public final kotlin.Lazy viewModelLazy;
    public ListPreference simModePreference;
    public Preference resetDataPreference;
    public ViewModelFactory viewModelFactory;
@@ -52,7 +52,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2 {
 
    public SimSettingsFragment() {
       SimSettingsAction factoryAction = new SimSettingsAction(this, 0);
-      this.viewModelLazy = new U4.f_2(factoryAction);
+      this.viewModelLazy = kotlin.LazyKt.lazy(factoryAction);
       // -1 means no selection is pending.
       this.pendingSelection = -1;
       // The launcher is created in the constructor, before any lifecycle callback runs.
@@ -131,7 +131,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2 {
    }
 
    public final SimViewModel getViewModel() {
-      return (SimViewModel) this.viewModelLazy.a();
+      return (SimViewModel) this.viewModelLazy.getValue();
    }
 
    @Override
@@ -141,7 +141,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2 {
       if (h5.g_2.a(preference.D, "pref_reset_data")) {
          // Ordinal 0 shows a confirm dialog, 1 shows a list, and any other mode throws. A new
          // SimCardMode constant needs its own branch here.
-         int ordinal = ((SimUiState) this.getViewModel().simUiFlow.i.getValue()).simMode.ordinal();
+         int ordinal = ((SimUiState) this.getViewModel().simUiFlow.getValue()).simMode.ordinal();
          if (ordinal == 0) {
             Context context = this.O();
             SimSettingsAction resetAction = new SimSettingsAction(this, 1);
@@ -223,17 +223,17 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2 {
       }
 
       if (hideSim != null) {
-         hideSim.v(((SimUiState) this.getViewModel().simUiFlow.i.getValue()).shouldHideSim1);
+         hideSim.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim1);
       }
 
       Preference hideSim1Checked = this.hideSim1Preference;
       if (hideSim1Checked != null) {
-         hideSim1Checked.v(((SimUiState) this.getViewModel().simUiFlow.i.getValue()).shouldHideSim1);
+         hideSim1Checked.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim1);
       }
 
       Preference hideSim2Checked = this.hideSim2Preference;
       if (hideSim2Checked != null) {
-         hideSim2Checked.v(((SimUiState) this.getViewModel().simUiFlow.i.getValue()).shouldHideSim2);
+         hideSim2Checked.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim2);
       }
 
       // Listeners and checked states are set before the base view is created.

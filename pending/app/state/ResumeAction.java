@@ -455,8 +455,8 @@ public final class ResumeAction implements FlowCollector {
                 }
                 return unit2;
             case 8:
-                ((h5.p_2) obj3).i = obj;
-                throw new u5.a_2(this);
+                ((kotlin.jvm.internal.Ref.ObjectRef) obj3).element = obj;
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 9:
                 BundleAdEvent bundleAdEvent = (BundleAdEvent) obj;
                 LanguageSwitcher languageSwitcher2 = ((BundlesActivity) obj3).binding;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class FetchContinuation extends Z4.c_2 {
    public Object savedState;
-   public y5.a_2 lock;
+   public kotlinx.coroutines.sync.Mutex lock;
    public Object result;
    public int resultState;
    public final RemoteConfigFetcher owner;

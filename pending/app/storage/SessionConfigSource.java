@@ -12,5 +12,5 @@ public interface SessionConfigSource {
 
    Double getSessionSamplingRate();
 
-   p5.a_2 getSessionRestartTimeout();
+   kotlin.time.Duration getSessionRestartTimeout();
 }

@@ -1,13 +1,14 @@
 package app.ussd;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class CarrierSetupAction implements g5.a_2 {
     public final int kind;
     public final CarrierSetupRepository repository;
-    public final q5.f_2 resultSink;
+    public final CompletableDeferred resultSink;
 
-    public CarrierSetupAction(CarrierSetupRepository repository, q5.g_2 resultSink, int kind) {
+    public CarrierSetupAction(CarrierSetupRepository repository, CompletableDeferred resultSink, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.resultSink = resultSink;
@@ -16,7 +17,7 @@ public final class CarrierSetupAction implements g5.a_2 {
     @Override
     public final Object b() {
         q5.x_2.m(repository, null, 0, new CarrierSetupTask(repository, null), 3);
-        resultSink.h(Done.INSTANCE);
+        resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,18 @@ import android.content.Context;
 
 import prefs.PreferencesRepository;
 
-import app.coroutines.Y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-public final class CarrierSetupRepository implements q5.w_2 {
+public final class CarrierSetupRepository implements CoroutineScope {
     /** Selects which set of coroutine blocks this instance runs. */
     public final int kind;
     public final Context context;
     public final SimController simCarrierManager;
     public final PreferencesRepository mnoPreferencesRepository;
     public final SimInfo carrierSettings;
-    public final Y_2 scope;
+    public final CompletableJob scope;
 
     public CarrierSetupRepository(
             Context context,
@@ -76,7 +78,7 @@ public final class CarrierSetupRepository implements q5.w_2 {
     }
 
     @Override
-    public final X4.i g() {
+    public final CoroutineContext getCoroutineContext() {
         return F5.b_2.X(scope, app.coroutines.F_2.b);
     }
 }

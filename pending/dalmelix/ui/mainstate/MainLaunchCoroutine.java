@@ -6,7 +6,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity;
 
 import Z4.g_2;
 import g5.p_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.x_2;
 
 public final class MainLaunchCoroutine extends g_2 implements p_2 {
@@ -22,7 +22,7 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given scope and runs it at once. The unit value is
         // always returned.
-        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) obj2, (w_2) obj);
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         mainLaunchCoroutine.o(unit);
         return unit;

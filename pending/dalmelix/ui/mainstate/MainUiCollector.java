@@ -40,7 +40,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import U4.c_2;
+import kotlin.Pair;
 
 /**
  * Handles one of five streams, picked by index: 0 UI state, 1 menu refresh, 2 SIM list, 3 page
@@ -121,7 +121,7 @@ public final class MainUiCollector implements FlowCollector {
                 Iterable iterable = list;
                 for (SimInfo simInfo : (Iterable<SimInfo>) iterable) {
                     m0.s_2 fragment = new SimInfoFragment();
-                    fragment.R(F5.b_2.f(new c_2("sim_info", simInfo)));
+                    fragment.R(F5.b_2.f(new Pair("sim_info", simInfo)));
                     // The slot is zero-based and the title is one-based, so slot 0 gives "SIM 1".
                     String title = "SIM " + (simInfo.simSlotIndex + 1);
                     mainPagerAdapter.fragments.add(fragment);
@@ -140,7 +140,7 @@ public final class MainUiCollector implements FlowCollector {
                     viewPager.setAdapter(mainPagerAdapter);
                     // The saved page index is read from the view model's current state, not from
                     // this emission.
-                    int pageIndex = ((MainUiState) mainActivity.getViewModel().state.i.getValue()).viewPagerPageIndex;
+                    int pageIndex = ((MainUiState) mainActivity.getViewModel().state.getValue()).viewPagerPageIndex;
                     viewPager.M = false;
                     viewPager.u(pageIndex, 0, false, false);
                     // This listener is added only after the page is restored. The listener list is
