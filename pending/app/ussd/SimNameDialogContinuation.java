@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import app.ads.BannerAdResult;
 import app.alert.DialogParams;
 import app.callbacks.ContinuationResumer;
-import app.coroutines.CancellableResumer;
 import app.coroutines.HasContext;
-import app.coroutines.Resumer;
+import kotlinx.coroutines.CancellableContinuation;
 import app.dialog.DialogBuilder;
 import app.sim.SimDialogClickListener;
 import app.feedback.DialogDismissListener;
@@ -25,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SimNameDialogContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
     public final CarrierSetupRepository service;
-    public final Resumer continuation;
+    public final CancellableContinuation continuation;
 
-    public SimNameDialogContinuation(CarrierSetupRepository service, CancellableResumer continuation, Continuation completion) {
+    public SimNameDialogContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.continuation = continuation;
@@ -42,7 +41,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new SimNameDialogContinuation(this.service, (CancellableResumer) this.continuation, completion);
+        return new SimNameDialogContinuation(this.service, (CancellableContinuation) this.continuation, completion);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         int subscriptionId = service.carrierSettings.subscriptionId;
         // Boxed because SimNameClickListener takes an Integer subscription.
         Integer subscriptionId2 = Integer.valueOf(subscriptionId);
-        CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+        CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
         SimTask onConfirm = new SimTask(cancellableResumer, 0);
         ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 2);
         // Throws before any view is built if the repository has no context.

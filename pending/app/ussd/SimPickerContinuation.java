@@ -4,9 +4,8 @@ import android.content.Context;
 
 import app.ads.BannerAdResult;
 import app.alert.DialogParams;
-import app.coroutines.CancellableResumer;
 import app.coroutines.HasContext;
-import app.coroutines.Resumer;
+import kotlinx.coroutines.CancellableContinuation;
 import app.dialog.DialogBuilder;
 import app.sim.SimDialogClickListener;
 import app.feedback.DialogDismissListener;
@@ -21,9 +20,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SimPickerContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
     public final CarrierSetupRepository service;
-    public final Resumer continuation;
+    public final CancellableContinuation continuation;
 
-    public SimPickerContinuation(CarrierSetupRepository service, CancellableResumer continuation, Continuation completion) {
+    public SimPickerContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.continuation = continuation;
@@ -39,7 +38,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
         // Copies share service and resumer; only completion differs.
-        return new SimPickerContinuation(this.service, (CancellableResumer) this.continuation, completion);
+        return new SimPickerContinuation(this.service, (CancellableContinuation) this.continuation, completion);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
         BannerAdResult.throwOnFailure(result);
         CarrierSetupRepository service = this.service;
         Context context = service.context;
-        CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+        CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
         // Variant 1 takes SimSetupTask's non-zero branch, which sends the USSD request.
         SimSetupTask onConfirm = new SimSetupTask(service, cancellableResumer, 1);
         SimTask onDone = new SimTask(cancellableResumer, 6);

@@ -1,8 +1,7 @@
 package app.ussd;
 
 import app.callbacks.ContinuationResumer;
-import app.coroutines.CancellableResumer;
-import app.coroutines.Resumer;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.UssdBalanceCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class SimSetupTask implements Function0<Object> {
     public final int variant;
     public final CarrierSetupRepository service;
-    public final Resumer continuation;
+    public final CancellableContinuation continuation;
 
-    public SimSetupTask(CarrierSetupRepository carrierSetupRepository, CancellableResumer cancellableResumer, int i) {
+    public SimSetupTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int i) {
         this.variant = i;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;
@@ -34,8 +33,8 @@ public final class SimSetupTask implements Function0<Object> {
                 CarrierSetupRepository service = this.service;
                 SimController simController = service.simController;
                 Integer slotIndex = service.carrierSettings.slotIndex;
-                // This cast holds because the constructor only accepts a CancellableResumer.
-                CancellableResumer cancellableResumer = (CancellableResumer) this.continuation;
+                // This cast holds because the constructor only accepts a CancellableContinuation.
+                CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
                 SimTask onConfirm = new SimTask(cancellableResumer, 5);
                 ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 15);
                 // No resume here: SimTask variant 5 runs on confirm, ContinuationResumer variant

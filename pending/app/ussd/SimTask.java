@@ -1,7 +1,6 @@
 package app.ussd;
 
-import app.coroutines.CancellableResumer;
-import app.coroutines.Resumer;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SimTask implements Function0<Object> {
     public final int variant;
-    public final Resumer continuation;
+    public final CancellableContinuation continuation;
 
-    public SimTask(CancellableResumer cancellableResumer, int i) {
+    public SimTask(CancellableContinuation cancellableResumer, int i) {
         this.variant = i;
         this.continuation = cancellableResumer;
     }

@@ -1,7 +1,6 @@
 package app.ussd;
 
-import app.coroutines.CancellableResumer;
-import app.coroutines.Resumer;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.UssdBalanceCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class SmsCallbackTask implements Function0<Object> {
     public final int variant;
     public final CarrierSetupRepository service;
-    public final Resumer continuation;
+    public final CancellableContinuation continuation;
 
-    public SmsCallbackTask(CarrierSetupRepository carrierSetupRepository, CancellableResumer cancellableResumer, int i) {
+    public SmsCallbackTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int i) {
         this.variant = i;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;

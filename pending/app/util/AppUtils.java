@@ -12,7 +12,7 @@ import app.backpress.OnBackPressedOwner;
 import app.bundles.BundleCompat;
 import app.callbacks.CallbackWrapper;
 import app.charsets.Encodings;
-import app.coroutines.CoroutineFailure;
+import kotlinx.coroutines.CompletedExceptionally;
 import app.coroutines.UssdBalanceCallback;
 import app.delegation.DelegationCallback;
 import app.dialog.AlertBuilder;
@@ -477,7 +477,7 @@ public abstract class AppUtils {
 
     /**
      * Invokes the block with continuation2 first and continuation second. Anything it throws is
-     * wrapped in a CoroutineFailure instead of propagating here.
+     * wrapped in a CompletedExceptionally instead of propagating here.
      */
     public static final Object runTransformedCoroutine(Continuation continuation, Continuation continuation2, CoroutineBlock coroutineBlock) {
         Object result;
@@ -485,7 +485,7 @@ public abstract class AppUtils {
             AccessibilityEnabled.checkFunctionArity(2, coroutineBlock);
             result = coroutineBlock.invoke(continuation2, continuation);
         } catch (Throwable th) {
-            result = new CoroutineFailure(th, false);
+            result = new CompletedExceptionally(th, false);
         }
         // A suspended result is returned as the marker without completing the continuation.
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -494,8 +494,8 @@ public abstract class AppUtils {
             // If tryComplete yields completingMarker, the suspended marker is returned. A failure
             // state rethrows its cause, and any other state is unwrapped and returned.
             if (state != UssdBalanceCallback.completingMarker) {
-                if (state instanceof CoroutineFailure) {
-                    throw sneakyThrow(((CoroutineFailure) state).cause);
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 suspended = UssdBalanceCallback.unwrapState(state);
             }
