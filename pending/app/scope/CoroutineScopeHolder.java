@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.HasContext;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.Marker;
 
 /**

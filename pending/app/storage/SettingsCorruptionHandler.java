@@ -1,6 +1,5 @@
 package app.storage;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -18,7 +17,7 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
 
    @Override
    public final Object i(Object value) {
-      a0.b_2 ex = (a0.b_2) value;
+      androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) value;
       h5.g_2.e(ex, "ex");
       String instance = "SessionsSettings";
       StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
@@ -35,6 +34,6 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
          }
       }
       Log.w(instance, builder.append(processName).append('.').toString(), ex);
-      return new MutablePreferences(true);
+      return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
    }
 }
