@@ -10,22 +10,76 @@ package com.ixtavex.dalmelix;
 public final class R {
     public static final class attr {
     }
+    public static final class color {
+        public static final int awcc=0x7f050001;
+        public static final int etisalat=0x7f050002;
+        public static final int mtn=0x7f050003;
+        public static final int primary=0x7f050000;
+        public static final int roshan=0x7f050004;
+        public static final int salaam=0x7f050005;
+    }
+    public static final class drawable {
+        public static final int ic_info=0x7f020000;
+    }
     public static final class id {
-        public static final int widget_balance=0x7f060000;
+        public static final int tag_unhandled_key_event_manager=0x7f060000;
+        public static final int tag_unhandled_key_listeners=0x7f060001;
+        public static final int view_tree_on_back_pressed_dispatcher_owner=0x7f060002;
+        public static final int widget_balance=0x7f060003;
     }
     public static final class layout {
-        public static final int balance_widget=0x7f020000;
+        public static final int balance_widget=0x7f030000;
     }
     public static final class string {
-        public static final int accessibility_description=0x7f040001;
-        public static final int app_name=0x7f040000;
+        public static final int accessibility_description=0x7f130001;
+        /**  plan pages 
+         */
+        public static final int activation=0x7f130024;
+        public static final int app_name=0x7f130000;
+        public static final int auth_required_message=0x7f130006;
+        public static final int balanceCheck=0x7f13003b;
+        public static final int cancel=0x7f130003;
+        public static final int conditions=0x7f13006f;
+        public static final int currency=0x7f13000b;
+        public static final int daily=0x7f130078;
+        public static final int data=0x7f130079;
+        public static final int deactivation=0x7f13007a;
+        public static final int enable_captions_button=0x7f130009;
+        public static final int enable_captions_message=0x7f130008;
+        public static final int enable_captions_skip=0x7f13000a;
+        public static final int enable_captions_title=0x7f130007;
+        public static final int fromTime=0x7f13009a;
+        public static final int got_it=0x7f130005;
+        public static final int hourly=0x7f13000c;
+        public static final int info=0x7f130004;
+        public static final int internet=0x7f1300b6;
+        public static final int minutes=0x7f1300e3;
+        public static final int mixed=0x7f1300e4;
+        public static final int mno_instruction_send=0x7f13000d;
+        public static final int mno_instruction_to=0x7f13000e;
+        public static final int monthly=0x7f1300e5;
+        public static final int offNet=0x7f13013e;
+        public static final int offNetMinutes=0x7f13013f;
+        /**  dialogs 
+         */
+        public static final int ok=0x7f130002;
+        public static final int onNet=0x7f130149;
+        public static final int price=0x7f130156;
+        public static final int sims=0x7f13018e;
+        public static final int sms=0x7f130190;
+        public static final int sms_packages=0x7f130191;
+        public static final int toTime=0x7f13019e;
+        public static final int unlimited=0x7f13000f;
+        public static final int validity=0x7f1301a3;
+        public static final int voice=0x7f1301a4;
+        public static final int weekly=0x7f1301a6;
     }
     public static final class style {
-        public static final int AppTheme=0x7f050000;
-        public static final int Theme_TransparentActivity=0x7f050001;
+        public static final int AppTheme=0x7f070000;
+        public static final int Theme_TransparentActivity=0x7f070001;
     }
     public static final class xml {
-        public static final int accessibility_service_config=0x7f030000;
-        public static final int balance_widget_info=0x7f030001;
+        public static final int accessibility_service_config=0x7f040000;
+        public static final int balance_widget_info=0x7f040001;
     }
 }

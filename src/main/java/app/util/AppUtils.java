@@ -1,5 +1,7 @@
 package app.util;
 
+import com.ixtavex.dalmelix.R;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.adclient.AdSettings;
 import app.adclient.DensityHolder;
@@ -10,7 +12,7 @@ import app.adsupport.AdLogger;
 import app.alert.AlertParams;
 import app.backpress.OnBackPressedOwner;
 import app.bundles.BundleCompat;
-import app.callbacks.CallbackWrapper;
+import lazy.LazyProvider;
 import app.charsets.Encodings;
 import kotlinx.coroutines.CompletedExceptionally;
 import app.coroutines.UssdBalanceCallback;
@@ -41,8 +43,8 @@ import app.shape.DefaultShapeStrategy;
 import app.shape.ElevationDrawable;
 import app.shape.ElevationState;
 import app.shapebase.ShapeStrategy;
-import app.sim.CallbackClickListener;
-import app.sim.ResumeAction;
+import app.sim.DialogConfirmListener;
+import app.sim.DialogDismissListener;
 import app.tasks.TextViewHelper;
 import app.tooltip.TooltipApi;
 import app.tooltip.TooltipController;
@@ -218,8 +220,8 @@ public abstract class AppUtils {
         return booleanValue;
     }
 
-    public static CallbackWrapper wrapCallback(ActionCallback actionCallback) {
-        return new CallbackWrapper(actionCallback);
+    public static LazyProvider wrapCallback(ActionCallback actionCallback) {
+        return new LazyProvider(actionCallback);
     }
 
     /**
@@ -434,7 +436,7 @@ public abstract class AppUtils {
         alertParams.message = str2;
         alertParams.iconId = R.drawable.ic_info;
         alertBuilder.setPositiveButton(context.getString(R.string.ok), new ContextClickListener(context, 1));
-        alertBuilder.setNegativeButton(context.getString(R.string.cancel), new ResumeAction(3));
+        alertBuilder.setNegativeButton(context.getString(R.string.cancel), new DialogDismissListener(3));
         alertBuilder.create().show();
     }
 
@@ -451,7 +453,7 @@ public abstract class AppUtils {
         alertParams.message = context.getString(R.string.enable_captions_message);
         alertParams.iconId = R.drawable.ic_info;
         alertBuilder.setPositiveButton(context.getString(R.string.enable_captions_button), new ContextActionListener(context, actionCallback));
-        alertBuilder.setNegativeButton(context.getString(R.string.enable_captions_skip), new CallbackClickListener(actionCallback2, 1));
+        alertBuilder.setNegativeButton(context.getString(R.string.enable_captions_skip), new DialogConfirmListener(actionCallback2, 1));
         alertParams.onCancelListener = new CancelListener(actionCallback2, 0);
         alertBuilder.create().show();
     }
@@ -463,7 +465,7 @@ public abstract class AppUtils {
         alertParams.title = title;
         alertParams.message = context.getString(R.string.auth_required_message);
         alertParams.iconId = R.drawable.ic_info;
-        alertBuilder.setNegativeButton(context.getString(R.string.got_it), new ResumeAction(4));
+        alertBuilder.setNegativeButton(context.getString(R.string.got_it), new DialogDismissListener(4));
         alertBuilder.create().show();
     }
 

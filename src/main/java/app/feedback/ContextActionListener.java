@@ -1,0 +1,27 @@
+package app.feedback;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import app.functions.ActionCallback;
+
+/**
+ * "Enable" button of the accessibility prompt: opens the system accessibility settings, then runs
+ * the callback.
+ */
+public final class ContextActionListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final ActionCallback callback;
+
+    public ContextActionListener(Context context, ActionCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        this.callback.b();
+    }
+}

@@ -1,0 +1,5 @@
+package app.backpress;
+
+/** Stand-in for androidx.activity's OnBackPressedDispatcherOwner (an AAR). */
+public interface OnBackPressedOwner {
+}

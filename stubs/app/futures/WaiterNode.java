@@ -1,0 +1,5 @@
+package app.futures;
+
+/** Stand-in for a future's waiter node (Guava AbstractFuture.Waiter). */
+public class WaiterNode {
+}

@@ -1,0 +1,6 @@
+package app.shadow;
+
+/** Stand-in for Material's ElevationOverlayProvider (an AAR). */
+public class ShadowConfig {
+    public boolean enabled;
+}

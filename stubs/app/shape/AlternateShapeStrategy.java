@@ -1,0 +1,7 @@
+package app.shape;
+
+import app.shapebase.ShapeStrategy;
+
+/** Stand-in for Material's CutCornerTreatment. */
+public class AlternateShapeStrategy extends ShapeStrategy {
+}

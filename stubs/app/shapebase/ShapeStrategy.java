@@ -1,0 +1,5 @@
+package app.shapebase;
+
+/** Stand-in for Material's CornerTreatment (an AAR). */
+public class ShapeStrategy {
+}

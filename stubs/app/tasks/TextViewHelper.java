@@ -1,0 +1,15 @@
+package app.tasks;
+
+import app.delegation.DelegationCallback;
+
+/** Stand-in for Play services' Tasks.forResult: a completed task holding the value. */
+public final class TextViewHelper {
+    private TextViewHelper() {
+    }
+
+    public static DelegationCallback completedWith(Object value) {
+        DelegationCallback task = new DelegationCallback();
+        task.setResult(value);
+        return task;
+    }
+}

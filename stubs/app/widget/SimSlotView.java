@@ -1,0 +1,14 @@
+package app.widget;
+
+/** Stand-in for the FlatBuffers Table base that emoji2's metadata list extends. */
+public class SimSlotView {
+    public final int kind;
+    public Object buffer;
+    public int tablePosition;
+    public int vtableStart;
+    public int vtableSize;
+
+    public SimSlotView(int kind) {
+        this.kind = kind;
+    }
+}
