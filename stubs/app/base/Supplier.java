@@ -1,0 +1,6 @@
+package app.base;
+
+/** Stand-in for Guava's Supplier (the app uses no Guava otherwise). */
+public interface Supplier {
+    Object get();
+}

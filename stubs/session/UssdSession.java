@@ -1,0 +1,17 @@
+package session;
+
+import java.util.Random;
+
+/** kotlin.random's FallbackThreadLocalRandom holder: a Random per thread (kind 11). */
+public final class UssdSession extends ThreadLocal<Object> {
+    public final int kind;
+
+    public UssdSession(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return new Random();
+    }
+}
