@@ -36,40 +36,43 @@ public final class R {
          */
         public static final int activation=0x7f130024;
         public static final int app_name=0x7f130000;
-        public static final int auth_required_message=0x7f130006;
+        public static final int auth_required_message=0x7f130007;
         public static final int balanceCheck=0x7f13003b;
-        public static final int cancel=0x7f130003;
+        public static final int cancel=0x7f130004;
         public static final int conditions=0x7f13006f;
-        public static final int currency=0x7f13000b;
+        public static final int currency=0x7f13000c;
         public static final int daily=0x7f130078;
         public static final int data=0x7f130079;
         public static final int deactivation=0x7f13007a;
-        public static final int enable_captions_button=0x7f130009;
-        public static final int enable_captions_message=0x7f130008;
-        public static final int enable_captions_skip=0x7f13000a;
-        public static final int enable_captions_title=0x7f130007;
+        public static final int enable_captions_button=0x7f13000a;
+        public static final int enable_captions_message=0x7f130009;
+        public static final int enable_captions_skip=0x7f13000b;
+        public static final int enable_captions_title=0x7f130008;
         public static final int fromTime=0x7f13009a;
-        public static final int got_it=0x7f130005;
-        public static final int hourly=0x7f13000c;
-        public static final int info=0x7f130004;
+        public static final int got_it=0x7f130006;
+        public static final int hourly=0x7f13000d;
+        public static final int info=0x7f130005;
         public static final int internet=0x7f1300b6;
+        /**  ad unit of the bundles screen's interstitial (the ads SDK is a stand-in here) 
+         */
+        public static final int interstitial_ad_code=0x7f130002;
         public static final int minutes=0x7f1300e3;
         public static final int mixed=0x7f1300e4;
-        public static final int mno_instruction_send=0x7f13000d;
-        public static final int mno_instruction_to=0x7f13000e;
+        public static final int mno_instruction_send=0x7f13000e;
+        public static final int mno_instruction_to=0x7f13000f;
         public static final int monthly=0x7f1300e5;
         public static final int offNet=0x7f13013e;
         public static final int offNetMinutes=0x7f13013f;
         /**  dialogs 
          */
-        public static final int ok=0x7f130002;
+        public static final int ok=0x7f130003;
         public static final int onNet=0x7f130149;
         public static final int price=0x7f130156;
         public static final int sims=0x7f13018e;
         public static final int sms=0x7f130190;
         public static final int sms_packages=0x7f130191;
         public static final int toTime=0x7f13019e;
-        public static final int unlimited=0x7f13000f;
+        public static final int unlimited=0x7f130010;
         public static final int validity=0x7f1301a3;
         public static final int voice=0x7f1301a4;
         public static final int weekly=0x7f1301a6;

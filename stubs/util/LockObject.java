@@ -1,0 +1,5 @@
+package util;
+
+/** A plain lock object. */
+public final class LockObject {
+}
