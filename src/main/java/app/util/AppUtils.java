@@ -1595,9 +1595,9 @@ public abstract class AppUtils {
                 colorId = R.color.primary;
                 break;
         }
-        // Drops alpha and does not pad with zeros, so 0xFF00FF00 gives "#ff00". An unknown carrier
+        // Drops alpha and pads to six digits, so 0xFF00FF00 gives "#00ff00". An unknown carrier
         // uses the primary color.
-        return ColorStrings.concat("#", Integer.toHexString(ColorResolver.getColor(context, colorId) & 0xffffff));
+        return ColorStrings.concat("#", String.format("%06x", ColorResolver.getColor(context, colorId) & 0xffffff));
     }
 
     /**
