@@ -3,8 +3,8 @@ package N3;
 import android.util.Log;
 
 /** Stand-in for Timber's static tree (the messages were stripped by R8): logs the arguments. */
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    protected d_2() {
     }
 
     private static void log(int priority, Object[] args) {

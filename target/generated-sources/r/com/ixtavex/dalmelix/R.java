@@ -9,17 +9,39 @@ package com.ixtavex.dalmelix;
 
 public final class R {
     public static final class attr {
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int colorBackground=0x7f010000;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int colorSurfaceContainer=0x7f010001;
     }
     public static final class color {
-        public static final int awcc=0x7f050001;
-        public static final int etisalat=0x7f050002;
-        public static final int mtn=0x7f050003;
+        public static final int awcc=0x7f050004;
+        public static final int background=0x7f050002;
+        public static final int etisalat=0x7f050005;
+        public static final int mtn=0x7f050006;
         public static final int primary=0x7f050000;
-        public static final int roshan=0x7f050004;
-        public static final int salaam=0x7f050005;
+        public static final int primary_dark=0x7f050001;
+        public static final int roshan=0x7f050007;
+        public static final int salaam=0x7f050008;
+        public static final int white=0x7f050003;
     }
     public static final class drawable {
         public static final int ic_info=0x7f020000;
+        public static final int launcher_icon=0x7f020001;
     }
     public static final class id {
         public static final int tag_unhandled_key_event_manager=0x7f060000;
@@ -36,43 +58,44 @@ public final class R {
          */
         public static final int activation=0x7f130024;
         public static final int app_name=0x7f130000;
-        public static final int auth_required_message=0x7f130007;
+        public static final int auth_required_message=0x7f130008;
         public static final int balanceCheck=0x7f13003b;
-        public static final int cancel=0x7f130004;
+        public static final int cancel=0x7f130005;
         public static final int conditions=0x7f13006f;
-        public static final int currency=0x7f13000c;
+        public static final int currency=0x7f13000d;
         public static final int daily=0x7f130078;
         public static final int data=0x7f130079;
         public static final int deactivation=0x7f13007a;
-        public static final int enable_captions_button=0x7f13000a;
-        public static final int enable_captions_message=0x7f130009;
-        public static final int enable_captions_skip=0x7f13000b;
-        public static final int enable_captions_title=0x7f130008;
+        public static final int enable_captions_button=0x7f13000b;
+        public static final int enable_captions_message=0x7f13000a;
+        public static final int enable_captions_skip=0x7f13000c;
+        public static final int enable_captions_title=0x7f130009;
+        public static final int error_msg=0x7f130003;
         public static final int fromTime=0x7f13009a;
-        public static final int got_it=0x7f130006;
-        public static final int hourly=0x7f13000d;
-        public static final int info=0x7f130005;
+        public static final int got_it=0x7f130007;
+        public static final int hourly=0x7f13000e;
+        public static final int info=0x7f130006;
         public static final int internet=0x7f1300b6;
         /**  ad unit of the bundles screen's interstitial (the ads SDK is a stand-in here) 
          */
         public static final int interstitial_ad_code=0x7f130002;
         public static final int minutes=0x7f1300e3;
         public static final int mixed=0x7f1300e4;
-        public static final int mno_instruction_send=0x7f13000e;
-        public static final int mno_instruction_to=0x7f13000f;
+        public static final int mno_instruction_send=0x7f13000f;
+        public static final int mno_instruction_to=0x7f130010;
         public static final int monthly=0x7f1300e5;
         public static final int offNet=0x7f13013e;
         public static final int offNetMinutes=0x7f13013f;
         /**  dialogs 
          */
-        public static final int ok=0x7f130003;
+        public static final int ok=0x7f130004;
         public static final int onNet=0x7f130149;
         public static final int price=0x7f130156;
         public static final int sims=0x7f13018e;
         public static final int sms=0x7f130190;
         public static final int sms_packages=0x7f130191;
         public static final int toTime=0x7f13019e;
-        public static final int unlimited=0x7f130010;
+        public static final int unlimited=0x7f130011;
         public static final int validity=0x7f1301a3;
         public static final int voice=0x7f1301a4;
         public static final int weekly=0x7f1301a6;

@@ -6,7 +6,7 @@ import logging.Logger;
 
 import adinit.InitListener;
 
-import lazyvalue.LazyValue;
+import lazy.LazyProvider;
 
 import localization.BannerAdResult;
 
@@ -48,7 +48,7 @@ public final class MvpApp
   /**
    * Built on the first get(). onCreate forces that call, so the cost is paid once at startup.
    */
-  public final LazyValue appComponent = AppUtils.wrapCallback(new LazyInitializer(this, 2));
+  public final LazyProvider<di.AppComponent> appComponent = AppUtils.wrapCallback(new LazyInitializer(this, 2));
 
   @Override
   public final void attachBaseContext(Context base) {

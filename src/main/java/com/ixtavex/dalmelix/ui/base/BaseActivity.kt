@@ -18,8 +18,8 @@ import com.google.android.material.snackbar.Snackbar
 import di.ActivityComponent
 import kotlinx.coroutines.runBlocking
 import observer.MainStateObserver
-import preferences.PreferencesRepository
-import result.BannerAdResult
+import data.PreferencesRepository
+import localization.BannerAdResult
 
 /**
  * Base for activities: wires the activity-scoped component, applies theme colors to the task and
@@ -98,6 +98,6 @@ open class BaseActivity : AppCompatActivity() {
    * Final so that every subclass gets its base context through BannerAdResult.wrap.
    */
   final override fun attachBaseContext(base: Context) {
-    super.attachBaseContext(BannerAdResult.wrap(base))
+    super.attachBaseContext(BannerAdResult.applyLocale(base))
   }
 }

@@ -1,0 +1,53 @@
+package data
+
+import android.content.Context
+import android.os.Bundle
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.profile.AddressSaver
+import app.profile.ClearPreferencesAction
+import app.profile.NicknameSaver
+import app.profile.PreferenceKeys
+import app.profile.SetSubscriptionIdAction
+import app.profile.SetTemporaryCarrierAction
+import app.profile.SetTemporarySubscriptionIdAction
+import app.profile.SimAccountReader
+import app.profile.SimInfoFetcher
+import app.profile.StringValueSaver
+import app.profile.getDataStore2
+import kotlinx.coroutines.flow.first
+
+/**
+ * The app's stored SIM data and pending USSD request, read and written through the "settings"
+ * store's readers and edit blocks.
+ */
+class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
+
+    val store: SimInfoFetcher get() = dataSource
+
+    private val dataStore = getDataStore2(context)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(block: Any) {
+        dataStore.edit(block as suspend (MutablePreferences) -> Unit)
+    }
+
+    suspend fun getSimOperator(slot: Int): Any? = SimAccountReader().carrierName(dataSource.context, slot).first()
+
+    suspend fun getSelectedOperator(): Any? = dataStore.data.first()[PreferenceKeys.temporaryCarrierKey]
+
+    suspend fun saveCarrierCode(carrier: String?) = edit(SetTemporaryCarrierAction(carrier, null))
+
+    suspend fun saveSimSlot(slot: Int?) = edit(SetTemporarySubscriptionIdAction(slot, null))
+
+    suspend fun clearUssdRequest() = edit(ClearPreferencesAction(2, null))
+
+    suspend fun saveUssdResponse(operator: String?, response: String) = edit(AddressSaver(response, null))
+
+    suspend fun saveLastSms(operator: String?, sender: String?, body: String) = edit(NicknameSaver(body, null))
+
+    suspend fun saveSmsExtras(extras: Bundle) = edit(StringValueSaver(extras.toString(), null))
+
+    suspend fun updateSubscriptionIds(slot: Int?, subscriptionId: Int?) =
+        edit(SetSubscriptionIdAction(slot, subscriptionId, null))
+}

@@ -1,0 +1,13 @@
+package androidx.core.content;
+
+import android.content.Context;
+
+/** Stand-in for androidx.core's ContextCompat (an AAR), on the platform's Context. */
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

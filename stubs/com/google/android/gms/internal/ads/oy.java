@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import core.MobileAdsManager;
+
+/** Plain stand-in for an ads SDK runnable merged by kind: 18 initializes the manager. */
+public final class oy implements Runnable {
+    private final Object owner;
+    private final int kind;
+    private final Object argument;
+
+    public oy(Object owner, int kind, Object argument) {
+        this.owner = owner;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 18) {
+            ((MobileAdsManager) owner).initializeOnCallingThread((Context) argument);
+        }
+    }
+}
