@@ -15,11 +15,11 @@ public class h_2 {
     public void A(int reason) {
     }
 
-    public static app.delegation.DelegationCallback p(Object result) {
+    public static V2.p_2 p(Object result) {
         return app.tasks.TextViewHelper.completedWith(result);
     }
 
-    public static app.delegation.DelegationCallback g(Executor executor, Callable callable) {
+    public static V2.p_2 g(Executor executor, Callable callable) {
         app.delegation.DelegationCallback task = new app.delegation.DelegationCallback();
         executor.execute(() -> {
             try {

@@ -1,15 +1,14 @@
 package app.delegation;
 
-/** Stand-in for Play services' TaskCompletionSource: holds the result or failure it is given. */
-public final class DelegationCallback {
-    public Object result;
-    public Exception exception;
+/** Stand-in for Play services' TaskCompletionSource: it completes itself as its task. */
+public final class DelegationCallback extends V2.p_2 {
+    public void setResult(Object value) {
+        this.result = value;
+        this.complete = true;
+    }
 
     public void setException(Exception error) {
         this.exception = error;
-    }
-
-    public void setResult(Object value) {
-        this.result = value;
+        this.complete = true;
     }
 }

@@ -1,0 +1,5 @@
+package app.firebase;
+
+/** Stand-in for Firebase's HeartBeatInfo. */
+public interface HeartbeatInfo {
+}

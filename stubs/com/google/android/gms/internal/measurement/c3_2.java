@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement flags holder: each flag reads its default. */
+public final class c3_2 implements d3_2 {
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+}

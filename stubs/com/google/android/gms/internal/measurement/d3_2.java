@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement flags interface. */
+public interface d3_2 {
+}
