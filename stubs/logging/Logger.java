@@ -5,6 +5,10 @@ public final class Logger extends N3.d_2 {
     private Logger() {
     }
 
+    public static void e(Object... args) {
+        N3.d_2.e(args);
+    }
+
     public static void log(Object... args) {
         j(args);
     }

@@ -14,8 +14,11 @@ import app.profile.SetTemporarySubscriptionIdAction
 import app.profile.SimAccountReader
 import app.profile.SimInfoFetcher
 import app.profile.StringValueSaver
+import app.model.SimCardMode
 import app.profile.getDataStore2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's stored SIM data and pending USSD request, read and written through the "settings"
@@ -26,6 +29,11 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
     val store: SimInfoFetcher get() = dataSource
 
     private val dataStore = getDataStore2(context)
+
+    /** The SIM mode the user chose, or null when none is stored. */
+    val simMode: Flow<SimCardMode?> = dataStore.data.map { preferences ->
+        (preferences[PreferenceKeys.simModeKey] as Int?)?.let { SimCardMode.values()[it] }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(block: Any) {

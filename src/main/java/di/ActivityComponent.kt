@@ -2,4 +2,4 @@ package di
 
 /** A screen's component: the application's graph, shared. */
 class ActivityComponent(app: AppComponent) :
-    AppComponent(app.context, app.simInfoFetcher, app.preferencesRepository())
+    AppComponent(app.context, app.simInfoFetcher, app.preferencesRepository(), app.simController())

@@ -2,18 +2,23 @@ package di
 
 import android.content.Context
 import app.profile.SimInfoFetcher
+import app.ussd.SimController
 import data.PreferencesRepository
 
 /**
- * The application's object graph: one SIM-data reader and one preferences repository over the
- * "settings" store, built once by the application and shared with every screen.
+ * The application's object graph: one SIM-data reader, one preferences repository over the
+ * "settings" store and one SIM controller, built once by the application and shared with every
+ * screen.
  */
 open class AppComponent @JvmOverloads constructor(
     val context: Context,
     val simInfoFetcher: SimInfoFetcher = SimInfoFetcher(context),
     private val preferencesRepository: PreferencesRepository = PreferencesRepository(context, simInfoFetcher),
+    private val simController: SimController = SimController(context, preferencesRepository),
 ) {
     fun simInfoFetcher(): SimInfoFetcher = simInfoFetcher
 
     fun preferencesRepository(): PreferencesRepository = preferencesRepository
+
+    fun simController(): SimController = simController
 }

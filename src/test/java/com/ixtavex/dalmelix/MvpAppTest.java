@@ -38,6 +38,7 @@ public class MvpAppTest {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         assertSame(app.appComponent.get().preferencesRepository(), screen.getComponent().preferencesRepository());
         assertSame(screen.getComponent().preferencesRepository(), screen.getPreferences());
+        assertSame(app.appComponent.get().simController(), screen.getComponent().simController());
         assertEquals(app.getColor(R.color.primary_dark), screen.getWindow().getStatusBarColor());
     }
 

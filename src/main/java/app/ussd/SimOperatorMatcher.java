@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Maps SIM data or free text to a Carrier, and lists extra names for slot and subscription.
@@ -161,7 +160,7 @@ public final class SimOperatorMatcher {
      */
     public static Carrier findOperatorByName(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Iterator<Carrier> iterator = Carrier.entries.iterator();
+        Iterator<Carrier> iterator = Carrier.getEntries().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 return null;

@@ -1,6 +1,9 @@
 package app.ussd
 
 import android.Manifest
+import app.model.SimCardMode
+import data.PreferencesRepository
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,0 +1,12 @@
+package app.ussd
+
+/** The five mobile operators, each with the keyword its SIM and network names contain. */
+enum class Carrier(@JvmField val keyword: String) {
+    AWCC("awcc"),
+    ETISALAT("etisalat"),
+    MTN("mtn"),
+    ROSHAN("roshan"),
+    SALAAM("salaam");
+
+    companion object
+}
