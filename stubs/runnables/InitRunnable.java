@@ -3,20 +3,9 @@ package runnables;
 import android.content.Context;
 import core.MobileAdsManager;
 
-/** Plain stand-in for the ads SDK's init runnable (kind 23): initializes on the thread it runs on. */
-public final class InitRunnable implements Runnable {
-    private final MobileAdsManager manager;
-    private final int kind;
-    private final Context context;
-
+/** The ads SDK's init runnable under a readable name (oy kind 23). */
+public final class InitRunnable extends com.google.android.gms.internal.ads.oy {
     public InitRunnable(MobileAdsManager manager, int kind, Context context) {
-        this.manager = manager;
-        this.kind = kind;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.initializeOnCallingThread(context);
+        super(manager, kind, context);
     }
 }

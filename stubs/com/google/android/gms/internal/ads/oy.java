@@ -3,8 +3,11 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import core.MobileAdsManager;
 
-/** Plain stand-in for an ads SDK runnable merged by kind: 18 initializes the manager. */
-public final class oy implements Runnable {
+/**
+ * Plain stand-in for an ads SDK runnable merged by kind: 18 and 23 initialize the manager on
+ * the thread they run on.
+ */
+public class oy implements Runnable {
     private final Object owner;
     private final int kind;
     private final Object argument;
@@ -17,7 +20,7 @@ public final class oy implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 18) {
+        if (kind == 18 || kind == 23) {
             ((MobileAdsManager) owner).initializeOnCallingThread((Context) argument);
         }
     }
