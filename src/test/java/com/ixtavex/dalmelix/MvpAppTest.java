@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import adsutil.AdsExecutors;
 import android.content.Context;
+import app.prefs.PreferenceNames;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.t7;
@@ -45,11 +46,11 @@ public class MvpAppTest {
     @Test
     public void storedLanguageIsAppliedToTheContext() {
         assertSame(app, BannerAdResult.applyLocale(app));
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putString("app_language", "fa").commit();
+        app.getSharedPreferences(PreferenceNames.getName(app), 0).edit().putString("app_language", "fa").commit();
         Context persian = BannerAdResult.applyLocale(app);
         assertEquals("fa", persian.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, persian.getResources().getConfiguration().getLayoutDirection());
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putString("app_language", "ps").commit();
+        app.getSharedPreferences(PreferenceNames.getName(app), 0).edit().putString("app_language", "ps").commit();
         assertEquals("ps", BannerAdResult.applyLocale(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
