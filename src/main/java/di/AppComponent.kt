@@ -3,6 +3,7 @@ package di
 import android.content.Context
 import app.profile.SimInfoFetcher
 import app.ussd.SimController
+import app.viewmodel.ViewModelFactory
 import data.PreferencesRepository
 
 /**
@@ -21,4 +22,6 @@ open class AppComponent @JvmOverloads constructor(
     fun preferencesRepository(): PreferencesRepository = preferencesRepository
 
     fun simController(): SimController = simController
+
+    val factory: ViewModelFactory get() = ViewModelFactory(preferencesRepository, simController)
 }

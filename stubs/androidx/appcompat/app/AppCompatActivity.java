@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Stand-in for AppCompat's AppCompatActivity (an AAR), on the platform Activity: a real lifecycle
  * (LifecycleRegistry) and ViewModelStore from the served lifecycle jars.
  */
-public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, h.b_2 {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
 
@@ -33,6 +33,16 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
+    }
+
+    /** setSupportActionBar, on the platform's action bar. */
+    public void setSupportActionBar(android.widget.Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    /** getDelegate */
+    public Object v() {
+        return new h.D_2(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SimPagerListener implements f_2 {
     public final void b(int position) {
         int intValue = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
-        SimViewModel viewModel = mainActivity.getViewModel();
+        MainViewModel viewModel = mainActivity.getViewModel();
         // A position at or past the list size throws IndexOutOfBoundsException.
         Object obj = this.simInfoList.get(position);
         viewModel.getClass();

@@ -1,6 +1,5 @@
 package dalmelix.ui.mainstate;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.ActivityManager;
@@ -21,14 +20,14 @@ import app.binding.ActivityMainBinding;
 import app.compat.TaskDescriptionHelper;
 import app.display.CarrierLabels;
 import app.layout.ContentMainBinding;
-import app.state.CarrierThemeSwitch;
+import app.state.CarrierSwitchMapHolder;
 import app.state.DefaultUiTheme;
-import app.state.FifthCarrierTheme;
-import app.state.FirstCarrierTheme;
-import app.state.FourthCarrierTheme;
-import app.state.SecondCarrierTheme;
+import app.state.SalaamUi;
+import app.state.AwccUiTheme;
+import app.state.RoshanUiTheme;
+import app.state.EtisalatUiTheme;
 import app.state.SimInfoFragment;
-import app.state.ThirdCarrierTheme;
+import app.state.MtnUiTheme;
 import app.state.UiTheme;
 import app.ussd.Carrier;
 import app.ussd.SimInfo;
@@ -47,7 +46,7 @@ import kotlin.Pair;
  * index, and any other value a carrier name. Every branch ends with the unit value. A null binding
  * always ends in a throw.
  */
-public final class MainUiCollector implements FlowCollector {
+public final class MainUiCollector implements t5.i {
     public final int index;
     public final MainActivity activity;
 
@@ -56,7 +55,7 @@ public final class MainUiCollector implements FlowCollector {
         this.activity = activity;
     }
 
-    @Override // FlowCollector
+    @Override // t5.i
     public final Object a(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
@@ -101,7 +100,7 @@ public final class MainUiCollector implements FlowCollector {
                     // sure the dialog opens only once per activity instance.
                     if (!mainActivity.isAttached) {
                         mainActivity.isAttached = true;
-                        AppUtils.showAccessibilityServiceDialog(mainActivity, new MainActivityInitializer(mainActivity, 2), new MainActivityInitializer(mainActivity, 3));
+                        AppUtils.showActionDialog(mainActivity, new MainActivityInitializer(mainActivity, 2), new MainActivityInitializer(mainActivity, 3));
                     }
                 }
 
@@ -266,26 +265,26 @@ public final class MainUiCollector implements FlowCollector {
                 }
 
                 // -1 when no carrier matches the name
-                int themeIndex = operator == null ? -1 : CarrierThemeSwitch.CARRIER_INDEX[operator.ordinal()];
+                int themeIndex = operator == null ? -1 : CarrierSwitchMapHolder.$SwitchMap$app$ussd$Carrier[operator.ordinal()];
                 UiTheme uiTheme;
                 switch (themeIndex) {
                     case -1:
                         uiTheme = DefaultUiTheme.INSTANCE;
                         break;
                     case 1:
-                        uiTheme = FirstCarrierTheme.INSTANCE;
+                        uiTheme = AwccUiTheme.INSTANCE;
                         break;
                     case 2:
-                        uiTheme = SecondCarrierTheme.INSTANCE;
+                        uiTheme = EtisalatUiTheme.INSTANCE;
                         break;
                     case 3:
-                        uiTheme = ThirdCarrierTheme.INSTANCE;
+                        uiTheme = MtnUiTheme.INSTANCE;
                         break;
                     case 4:
-                        uiTheme = FourthCarrierTheme.INSTANCE;
+                        uiTheme = RoshanUiTheme.INSTANCE;
                         break;
                     case 5:
-                        uiTheme = FifthCarrierTheme.INSTANCE;
+                        uiTheme = SalaamUi.INSTANCE;
                         break;
                     default:
                         // A mapped value outside -1..5, such as 0, ends in this throw and not in a

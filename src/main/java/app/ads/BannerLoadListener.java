@@ -3,7 +3,7 @@ package app.ads;
 import mainstate.ActivityHolder;
 import dalmelix.ui.mainstate.LanguageSwitcher;
 import dalmelix.ui.mainstate.MainUiState;
-import dalmelix.ui.mainstate.SimViewModel;
+import dalmelix.ui.mainstate.MainViewModel;
 
 import V1.h_2;
 
@@ -32,11 +32,11 @@ public final class BannerLoadListener extends V1.a_2 {
         if (str.length() == 0) {
             str = "Failed to load the banner ad.";
         }
-        ActivityHolder activityHolder = (ActivityHolder) this.holder.activityHolder;
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.languageUpdater;
         if (activityHolder != null) {
             Exception exception = new Exception(str);
             int flags = MainActivity.flags;
-            SimViewModel viewModel = ((MainActivity) activityHolder.activity).getViewModel();
+            MainViewModel viewModel = ((MainActivity) activityHolder.activity).getViewModel();
             MutableStateFlow stateFlow;
             Object value;
             // Atomically swap in the failed banner state.
@@ -45,21 +45,21 @@ public final class BannerLoadListener extends V1.a_2 {
                 // kept rather than overwritten.
                 stateFlow = viewModel.uiState;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    MainUiState.copy$default((MainUiState) value, null, false, new LoadFailed(exception), false, 0, false, null, null, 503)));
+                    MainUiState.copy((MainUiState) value, null, false, new LoadFailed(exception), false, 0, false, null, null, 503)));
         }
     }
 
     @Override
     public final void h() {
         N3.d_2.e(new Object[0]);
-        ActivityHolder activityHolder = (ActivityHolder) this.holder.activityHolder;
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.languageUpdater;
         if (activityHolder != null) {
             int flags = MainActivity.flags;
             MutableStateFlow stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;
             Object value;
             // Atomically swap in the loaded banner state.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    MainUiState.copy$default((MainUiState) value, null, false, LoadedState.INSTANCE, false, 0, false, null, null, 503))) {}
+                    MainUiState.copy((MainUiState) value, null, false, LoadedState.INSTANCE, false, 0, false, null, null, 503))) {}
         }
     }
 }

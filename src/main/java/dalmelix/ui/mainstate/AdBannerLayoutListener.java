@@ -7,7 +7,9 @@ import android.util.DisplayMetrics;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import binding.MainContentBinding;
+import app.binding.ActivityMainBinding;
+import app.layout.ContentMainBinding;
+import mainstate.ActivityHolder;
 
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.google.android.gms.ads.AdView;
@@ -54,29 +56,29 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       // Adaptive banner height, capped at 15% of the screen height and at least 50dp
       V1.e_2 adSize = screenHeight == -1 ? V1.e_2.q : new V1.e_2(adWidth, Math.max(Math.min(adWidth > 655 ? Math.round((adWidth / 728.0f) * 90.0f) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round((adWidth / 468.0f) * 60.0f) : adWidth > 432 ? 68 : Math.round((adWidth / 320.0f) * 50.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
       adSize.d = true;
-      r4.r rVar = mainActivity.binding;
+      ActivityMainBinding rVar = mainActivity.binding;
       if (rVar == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      ((MainContentBinding) rVar.u).adContainer.getLayoutParams().height = adSize.a(mainActivity);
+      ((ContentMainBinding) rVar.content).adContainer.getLayoutParams().height = adSize.a(mainActivity);
       AdView adView = new AdView(mainActivity);
       adView.setAdUnitId(mainActivity.getString(2131951655));
       adView.setAdSize(adSize);
-      r4.r rVar2 = mainActivity.binding;
+      ActivityMainBinding rVar2 = mainActivity.binding;
       if (rVar2 == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      ((MainContentBinding) rVar2.u).adContainer.removeAllViews();
-      r4.r rVar3 = mainActivity.binding;
+      ((ContentMainBinding) rVar2.content).adContainer.removeAllViews();
+      ActivityMainBinding rVar3 = mainActivity.binding;
       if (rVar3 == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      ((MainContentBinding) rVar3.u).adContainer.addView(adView);
+      ((ContentMainBinding) rVar3.content).adContainer.addView(adView);
       LanguageSwitcher languageSwitcher = new LanguageSwitcher(adView);
-      languageSwitcher.languageUpdater = new LanguageUpdater(mainActivity, 0);
+      languageSwitcher.languageUpdater = new ActivityHolder(mainActivity, 0);
       languageSwitcher.load();
       // The switcher is stored on the activity only after its load has been started.
       mainActivity.languageUpdater = languageSwitcher;

@@ -5,9 +5,12 @@ import android.content.Context;
 
 import androidx.lifecycle.Z_2;
 
+import app.functions.ActionCallback;
+import app.viewmodel.ViewModelFactory;
+
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-public final class MainActivityInitializer implements g5.a_2 {
+public final class MainActivityInitializer implements ActionCallback {
   public final int caseIndex;
   public final MainActivity activity;
 
@@ -26,7 +29,7 @@ public final class MainActivityInitializer implements g5.a_2 {
     switch (this.caseIndex) {
       case 0:
         {
-          LanguageSwitcher factory = mainActivity.languageSwitcher;
+          ViewModelFactory factory = mainActivity.viewModelFactory;
           // Case 0 requires the factory to be set; when it is null, this throws.
           if (factory == null) {
             h5.g_2.g("viewModelFactory");

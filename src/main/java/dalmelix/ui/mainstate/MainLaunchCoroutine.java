@@ -38,7 +38,7 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
         F5.b_2.c0(obj);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Five screen coroutines are handed to the same scope, in this order. This method does not
         // wait on any of them.
         x_2.m(coroutineScope, null, 0, new MainScreenCoroutine(this.activity, null), 3);

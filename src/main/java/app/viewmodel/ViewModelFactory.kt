@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ussd.SimController
+import dalmelix.ui.mainstate.MainViewModel
+import data.PreferencesRepository
+import kotlin.reflect.KClass
+
+/** Builds the screens' view models over the app's repository and SIM controller. */
+class ViewModelFactory(
+    private val repository: PreferencesRepository,
+    private val simController: SimController,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
+        MainViewModel::class -> MainViewModel(repository, simController)
+        else -> throw IllegalArgumentException("Unknown view model: ${modelClass.qualifiedName}")
+    } as T
+}

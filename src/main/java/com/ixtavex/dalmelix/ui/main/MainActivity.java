@@ -1,0 +1,71 @@
+package com.ixtavex.dalmelix.ui.main;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.lifecycle.Z_2;
+
+import app.binding.ActivityMainBinding;
+import app.coroutines.x_2;
+import app.layout.ContentMainBinding;
+import app.viewmodel.ViewModelFactory;
+import com.ixtavex.dalmelix.ui.base.BaseActivity;
+import dalmelix.ui.mainstate.AdBannerLayoutListener;
+import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.MainActivityInitializer;
+import dalmelix.ui.mainstate.MainLaunchCoroutine;
+import dalmelix.ui.mainstate.MainPagerAdapter;
+import dalmelix.ui.mainstate.MainViewModel;
+import dalmelix.ui.mainstate.NavDrawerToggle;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The main screen: one tab and page per SIM, coloured for the current page's carrier, with the
+ * navigation drawer and the banner. Its pieces live in dalmelix.ui.mainstate and read these
+ * fields directly.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int flags = 0;
+
+    public ActivityMainBinding binding;
+    public ViewModelFactory viewModelFactory;
+    public LanguageSwitcher languageUpdater;
+    /** Set once the banner has been set up. */
+    public final AtomicBoolean backPressedOnce = new AtomicBoolean();
+    /** True for two seconds after a first back press. */
+    public boolean permissionRequested;
+    /** True while the accessibility prompt is showing. */
+    public boolean isAttached;
+    public MainPagerAdapter pagerAdapter;
+    public android.view.View sideNavLayout;
+    private MainViewModel viewModel;
+
+    public MainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = (MainViewModel) new MainActivityInitializer(this, 0).b();
+        }
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModelFactory = getComponent().getFactory();
+        ContentMainBinding content = binding.content;
+        setSupportActionBar(content.toolbar);
+        NavDrawerToggle toggle = new NavDrawerToggle(this, binding.drawerLayout, content.toolbar);
+        binding.drawerLayout.addDrawerListener(toggle);
+        content.toolbar.setNavigationIcon(toggle.arrowDrawable);
+        sideNavLayout = binding.sideNavHeader;
+        pagerAdapter = new MainPagerAdapter(getFragmentManager());
+        content.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this));
+        // The view-model flows are collected while the screen is started.
+        x_2.m(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
+                getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);
+    }
+}

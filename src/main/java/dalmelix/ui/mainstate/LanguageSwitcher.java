@@ -1,0 +1,53 @@
+package dalmelix.ui.mainstate;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ads.BannerLoadListener;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds a screen's banner and loads it, reporting to the screen in languageUpdater; or, built on a toolbar, is
+ * the drawer toggle's delegate for the toolbar's navigation button.
+ */
+public final class LanguageSwitcher implements h.a_2 {
+    public final AdView adView;
+    public final Toolbar toolbar;
+    public Object languageUpdater;
+
+    public LanguageSwitcher(AdView adView) {
+        this.adView = adView;
+        this.toolbar = null;
+    }
+
+    public LanguageSwitcher(Toolbar toolbar) {
+        this.adView = null;
+        this.toolbar = toolbar;
+    }
+
+    /** Loads the banner; its outcome goes to the screen held by languageUpdater. */
+    public void load() {
+        adView.setAdListener(new BannerLoadListener(this));
+        adView.loadAd(new V1.d_2(new t4.c_2(0)));
+    }
+
+    @Override
+    public Context o() {
+        return toolbar.getContext();
+    }
+
+    @Override
+    public boolean j() {
+        return true;
+    }
+
+    @Override
+    public void k(int descriptionRes) {
+        if (descriptionRes == 0) {
+            toolbar.setNavigationContentDescription((CharSequence) null);
+        } else {
+            toolbar.setNavigationContentDescription(descriptionRes);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package dalmelix.ui.mainstate
+
+import android.preference.PreferenceManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ads.LoadingState
+import app.language.AppLanguage
+import app.model.SimCardMode
+import app.profile.PreferenceKeys
+import app.profile.getDataStore2
+import app.ussd.SimController
+import app.ussd.SimInfo
+import data.PreferencesRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen's state: the SIMs to show as pages, the remembered page and its carrier, the
+ * banner's result and whether the accessibility prompt is due. Ads are on unless something turns
+ * them off.
+ */
+@Suppress("DEPRECATION", "UNCHECKED_CAST")
+class MainViewModel(
+    private val repository: PreferencesRepository,
+    private val simController: SimController,
+) : ViewModel() {
+
+    @JvmField
+    val dataStore = getDataStore2(repository.dataSource.context)
+
+    @JvmField
+    val uiState = MutableStateFlow(
+        MainUiState(
+            true,
+            AppLanguage.of(PreferenceManager.getDefaultSharedPreferences(repository.dataSource.context).getString("app_language", null)),
+            true, LoadingState.INSTANCE, false, 0, false, null, emptyList<SimInfo>()
+        )
+    )
+
+    @JvmField
+    val state: StateFlow<MainUiState> = uiState.asStateFlow()
+
+    val language = state.map { it.language }.distinctUntilChanged()
+    val simInfoList = state.map { it.simInfoList as List<SimInfo> }.distinctUntilChanged()
+    val pageIndex = state.map { it.viewPagerPageIndex }.distinctUntilChanged()
+    val currentPageCarrierName = state.map { it.currentPageCarrierName }.distinctUntilChanged()
+
+    init {
+        viewModelScope.launch {
+            loadSelectedSlot(this@MainViewModel, null)
+            loadSimInfos(this@MainViewModel)
+        }
+    }
+
+    companion object {
+        /** The SIMs of the stored or detected mode: both slots in dual mode, else the first SIM found. */
+        @JvmStatic
+        suspend fun loadSimInfos(viewModel: MainViewModel) {
+            val controller = viewModel.simController
+            val simInfos = if (controller.getSimMode() == SimCardMode.DUAL) {
+                listOfNotNull(controller.getSimInfo(0), controller.getSimInfo(1))
+            } else {
+                listOfNotNull(controller.getSimInfo(0) ?: controller.getSimInfo(1))
+            }
+            viewModel.uiState.update { MainUiState.copy(it, null, false, null, false, 0, false, null, simInfos, 254) }
+        }
+
+        /** The remembered page and carrier, and whether the accessibility prompt is still due. */
+        @JvmStatic
+        suspend fun loadSelectedSlot(viewModel: MainViewModel, unused: Any?) {
+            val preferences = viewModel.dataStore.data.first()
+            val index = preferences[PreferenceKeys.viewPagerPageIndexKey] as Int? ?: 0
+            val carrier = preferences[PreferenceKeys.currentPageCarrierNameKey] as String?
+            val firstTime = preferences[PreferenceKeys.firstTimeAccessibilityDialogKey] as Boolean? ?: true
+            viewModel.uiState.update { MainUiState.copy(it, null, false, null, firstTime, index, false, carrier, null, 335) }
+        }
+    }
+}
