@@ -3,10 +3,14 @@ package a;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-/** Minified name of DataStore's PreferencesKeys: I is intKey, h0 is stringKey. */
-public final class a_2 {
-    private a_2() {
-    }
+/**
+ * Minified name of DataStore's PreferencesKeys (I is intKey, h0 is stringKey), merged with
+ * EmojiCompat's metadata-loader callback (Q loaded, O failed).
+ */
+public abstract class a_2 {
+    public abstract void Q(Object metadataRepo);
+
+    public abstract void O(Throwable error);
 
     public static Preferences.Key I(String name) {
         return PreferencesKeys.intKey(name);

@@ -1,0 +1,14 @@
+package y3;
+
+import android.widget.AutoCompleteTextView;
+
+/** Stand-in for Material's dropdown end icon: h its text view, t sets the icon state, m shown. */
+public class j_2 {
+    public AutoCompleteTextView h;
+    public boolean m;
+    public boolean expanded;
+
+    public void t(boolean expanded) {
+        this.expanded = expanded;
+    }
+}
