@@ -36,6 +36,16 @@ public abstract class b_2 {
         return bundle;
     }
 
+    /** The hidden-string decoder: every call passes an empty literal, handed back as it is. */
+    public static String s(String hidden) {
+        return hidden;
+    }
+
+    /** checkNotNull */
+    public static void k(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static void c0(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,6 +1,15 @@
 package T4;
 
-/** Stand-in for a measurement flag supplier: a reads the flag. */
+/**
+ * Stand-in for javax.inject's Provider under its minified name (a and get both give the value),
+ * also used for the measurement flag suppliers.
+ */
 public interface a_2 {
-    Object a();
+    default Object a() {
+        return get();
+    }
+
+    default Object get() {
+        return a();
+    }
 }

@@ -9,8 +9,114 @@ import android.os.Bundle;
  * R is setArguments (y keeps them), O requireContext, N requireActivity, i and k getContext, o
  * getString.
  */
-public class s_2 extends android.app.Fragment {
+public class s_2 extends android.app.Fragment implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.LifecycleOwner {
     public Bundle y;
+    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
+
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    private final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+    private androidx.lifecycle.LifecycleRegistry viewLifecycle;
+    private final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = () -> viewLifecycle;
+
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** The lifecycle of the fragment's current view: created with it, destroyed with it. */
+    public androidx.lifecycle.LifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycle == null) {
+            viewLifecycle = new androidx.lifecycle.LifecycleRegistry(viewLifecycleOwner);
+        }
+        return viewLifecycleOwner;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        getViewLifecycleOwner();
+        viewLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        if (viewLifecycle != null) {
+            viewLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (viewLifecycle != null) {
+            viewLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        }
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewLifecycle != null) {
+            viewLifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
+            viewLifecycle = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycle.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+        viewModelStore.clear();
+    }
+
+    /** The host; set once attached. */
+    public u_2 L;
+    private final java.util.ArrayList<Object[]> resultRegistry = new java.util.ArrayList<>();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        L = new u_2(getActivity());
+    }
+
+    /**
+     * registerForActivityResult for the permission contracts: the launcher asks the platform, and
+     * its answer reaches the callback from onRequestPermissionsResult.
+     */
+    public m_2 M(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
+        final int requestCode = 0x20 + resultRegistry.size();
+        final Object[] entry = {callback, null};
+        resultRegistry.add(entry);
+        return new m_2() {
+            @Override
+            public void launch(Object input) {
+                entry[1] = input;
+                requestPermissions(f.a_2.permissions(input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = requestCode - 0x20;
+        if (index >= 0 && index < resultRegistry.size()) {
+            Object[] entry = resultRegistry.get(index);
+            ((androidx.activity.result.ActivityResultCallback) entry[0]).onActivityResult(f.a_2.result(entry[1], permissions, grantResults));
+        }
+    }
 
     public void R(Bundle arguments) {
         y = arguments;

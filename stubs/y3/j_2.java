@@ -11,4 +11,15 @@ public class j_2 {
     public void t(boolean expanded) {
         this.expanded = expanded;
     }
+
+    /** Opens or closes the dropdown. */
+    public void u() {
+        if (h != null) {
+            if (h.isPopupShowing()) {
+                h.dismissDropDown();
+            } else {
+                h.showDropDown();
+            }
+        }
+    }
 }

@@ -2,8 +2,8 @@ package app.alert;
 
 import android.content.DialogInterface;
 
-/** Stand-in for AppCompat's AlertController.AlertParams (an AAR): what AlertBuilder shows. */
-public final class AlertParams {
+/** Stand-in for AppCompat's AlertController.AlertParams (an AAR) under its readable names: what AlertBuilder shows. */
+public final class AlertParams extends h.h_2 {
     public CharSequence title;
     public CharSequence message;
     public int iconId;

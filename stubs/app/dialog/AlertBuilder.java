@@ -29,7 +29,15 @@ public class AlertBuilder {
 
     public AlertDialog create() {
         AlertParams p = (AlertParams) params;
-        return builder.setTitle(p.title).setMessage(p.message).setIcon(p.iconId)
-                .setOnCancelListener(p.onCancelListener).create();
+        builder.setTitle(p.title != null ? p.title : p.e).setIcon(p.iconId != 0 ? p.iconId : p.c)
+                .setOnCancelListener(p.onCancelListener);
+        CharSequence message = p.message != null ? p.message : p.g;
+        if (message != null) {
+            builder.setMessage(message);
+        }
+        if (p.n != null) {
+            builder.setItems(p.n, p.p);
+        }
+        return builder.create();
     }
 }

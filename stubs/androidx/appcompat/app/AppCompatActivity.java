@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * (LifecycleRegistry) and ViewModelStore from the served lifecycle jars.
  */
 public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, h.b_2 {
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** Its lifecycle registry (i_2 in the minified library). */
+    public final LifecycleRegistry i_2 = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
-        return lifecycle;
+        return i_2;
     }
 
     @Override
@@ -35,6 +36,53 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
         return viewModelStore;
     }
 
+    private final java.util.ArrayList<Object[]> resultRegistry = new java.util.ArrayList<>();
+
+    /**
+     * registerForActivityResult for the permission contracts: the launcher asks the platform, and
+     * its answer reaches the callback from onRequestPermissionsResult.
+     */
+    public launchers.ResultLauncher n(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
+        final int requestCode = 0x4000 + resultRegistry.size();
+        final Object[] entry = {callback, null};
+        resultRegistry.add(entry);
+        return new launchers.ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                entry[1] = input;
+                requestPermissions(f.a_2.permissions(input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = requestCode - 0x4000;
+        if (index >= 0 && index < resultRegistry.size()) {
+            Object[] entry = resultRegistry.get(index);
+            ((androidx.activity.result.ActivityResultCallback) entry[0]).onActivityResult(f.a_2.result(entry[1], permissions, grantResults));
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    private final backpress.BackDispatcher backDispatcher = new backpress.BackDispatcher(super::onBackPressed);
+
+    /** getOnBackPressedDispatcher */
+    public backpress.BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    /** getOnBackPressedDispatcher */
+    public backpress.BackDispatcher m() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.d();
+    }
+
     /** setSupportActionBar, on the platform's action bar. */
     public void setSupportActionBar(android.widget.Toolbar toolbar) {
         setActionBar(toolbar);
@@ -48,36 +96,36 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        i_2.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }

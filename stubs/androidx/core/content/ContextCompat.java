@@ -11,6 +11,10 @@ public final class ContextCompat {
         return context.getColor(id);
     }
 
+    public static <T> T getSystemService(Context context, Class<T> type) {
+        return context.getSystemService(type);
+    }
+
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }

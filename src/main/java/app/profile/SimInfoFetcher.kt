@@ -1,6 +1,7 @@
 package app.profile
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -50,4 +51,21 @@ class SimInfoFetcher(val context: Context) {
 
     val slotIndexFlow: Flow<Int?> = context.dataStore.data
         .map { it[intPreferencesKey("sim_slot_index_for_widget")] }
+
+    /** The whole store, read by the screens that map it themselves. */
+    val data: Flow<Preferences> = context.dataStore.data
+
+    /** The SIM settings: stored mode ordinal and the two hide-number flags. */
+    val preferencesFlow: Flow<SettingsData> = context.dataStore.data.map {
+        SettingsData(
+            it[PreferenceKeys.simModeKey] as Int?,
+            it[PreferenceKeys.shouldHideSim1Key] as Boolean?,
+            it[PreferenceKeys.shouldHideSim2Key] as Boolean?,
+        )
+    }
+
+    /** The last carrier SMS, USSD reply and SMS intent data, for the support report. */
+    val lastSms: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsMessageKey] as String? }
+    val lastBillCharge: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastUssdMessageKey] as String? }
+    val lastSmsSnippet: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsIntentDataKey] as String? }
 }

@@ -9,20 +9,30 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Holds a screen's banner and loads it, reporting to the screen in languageUpdater; or, built on a toolbar, is
- * the drawer toggle's delegate for the toolbar's navigation button.
+ * the drawer toggle's delegate for the toolbar's navigation button; or the bundles screen's
+ * binding.
  */
 public final class LanguageSwitcher implements h.a_2 {
     public final AdView adView;
     public final Toolbar toolbar;
+    public final Object root;
+    public final Object expandableList;
     public Object languageUpdater;
+    public Object viewRef;
 
     public LanguageSwitcher(AdView adView) {
-        this.adView = adView;
-        this.toolbar = null;
+        this(null, adView, null, null);
     }
 
     public LanguageSwitcher(Toolbar toolbar) {
-        this.adView = null;
+        this(null, null, null, toolbar);
+    }
+
+    /** The bundles screen's binding: its banner, operator list and toolbar. */
+    public LanguageSwitcher(Object root, AdView adView, Object expandableList, Toolbar toolbar) {
+        this.root = root;
+        this.adView = adView;
+        this.expandableList = expandableList;
         this.toolbar = toolbar;
     }
 

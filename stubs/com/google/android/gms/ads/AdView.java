@@ -18,6 +18,10 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
+    public AdView(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }

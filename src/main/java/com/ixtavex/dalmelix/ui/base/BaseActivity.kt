@@ -16,6 +16,7 @@ import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.R
 import com.google.android.material.snackbar.Snackbar
 import di.ActivityComponent
+import app.viewmodel.ViewModelFactory
 import kotlinx.coroutines.runBlocking
 import observer.MainStateObserver
 import data.PreferencesRepository
@@ -28,12 +29,14 @@ import localization.BannerAdResult
 open class BaseActivity : AppCompatActivity() {
 
   lateinit var component: ActivityComponent
-    private set
 
   lateinit var preferences: PreferencesRepository
-    private set
 
   var progressDialog: ProgressDialog? = null
+
+  /** The view-model factory, set by the screens that make view models. */
+  @JvmField
+  var factory: ViewModelFactory? = null
 
   @Suppress("DEPRECATION")
   override fun onCreate(savedInstanceState: Bundle?) {

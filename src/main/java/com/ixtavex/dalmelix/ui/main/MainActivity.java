@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,9 +11,16 @@ import app.binding.ActivityMainBinding;
 import app.coroutines.x_2;
 import app.layout.ContentMainBinding;
 import app.viewmodel.ViewModelFactory;
+import com.ixtavex.dalmelix.R;
+import com.ixtavex.dalmelix.ui.about.AboutActivity;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
+import com.ixtavex.dalmelix.ui.bundles.BundlesActivity;
+import com.ixtavex.dalmelix.ui.help.HelpActivity;
+import com.ixtavex.dalmelix.ui.instruction.InstructionActivity;
+import com.ixtavex.dalmelix.ui.settings.SettingsActivity;
 import dalmelix.ui.mainstate.AdBannerLayoutListener;
 import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.MainActivityCallbacks;
 import dalmelix.ui.mainstate.MainActivityInitializer;
 import dalmelix.ui.mainstate.MainLaunchCoroutine;
 import dalmelix.ui.mainstate.MainPagerAdapter;
@@ -50,6 +58,13 @@ public final class MainActivity extends BaseActivity {
         return viewModel;
     }
 
+    private void open(int item, Class<?> screen) {
+        findViewById(item).setOnClickListener(view -> {
+            binding.drawerLayout.d();
+            startActivity(new Intent(this, screen));
+        });
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +79,18 @@ public final class MainActivity extends BaseActivity {
         sideNavLayout = binding.sideNavHeader;
         pagerAdapter = new MainPagerAdapter(getFragmentManager());
         content.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this));
+        getBackDispatcher().addCallback(new c.E_2(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new MainActivityCallbacks(MainActivity.this, 0).i(this);
+            }
+        });
+        // The side navigation opens the other screens.
+        open(R.id.nav_bundles, BundlesActivity.class);
+        open(R.id.nav_help, HelpActivity.class);
+        open(R.id.nav_instruction, InstructionActivity.class);
+        open(R.id.nav_settings, SettingsActivity.class);
+        open(R.id.nav_about, AboutActivity.class);
         // The view-model flows are collected while the screen is started.
         x_2.m(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
                 getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);

@@ -1,0 +1,40 @@
+package aboutui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.feedback.FeedbackReporter;
+import com.ixtavex.dalmelix.R;
+import com.ixtavex.dalmelix.ui.about.AboutActivity;
+
+/** The about screen's clicks: 0 contact by e-mail, 1 share the app, 2 rate it, 3 back. */
+public final class AboutClickListener implements View.OnClickListener {
+    public final AboutActivity activity;
+    public final int kind;
+
+    public AboutClickListener(AboutActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String storePage = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        switch (kind) {
+            case 0:
+                FeedbackReporter.INSTANCE.sendFeedbackEmail(activity, "");
+                break;
+            case 1:
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + " " + storePage);
+                activity.startActivity(Intent.createChooser(share, activity.getString(R.string.about_share)));
+                break;
+            case 2:
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)));
+                break;
+            default:
+                activity.m().d();
+        }
+    }
+}

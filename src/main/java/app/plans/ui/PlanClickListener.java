@@ -1,0 +1,301 @@
+package app.plans.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ixtavex.dalmelix.ui.webview.WebViewActivity;
+import com.google.android.gms.internal.ads.to;
+import com.x5.template.Chunk;
+import com.x5.template.Theme;
+import com.x5.template.providers.AndroidTemplates;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.util.AppUtils;
+
+/**
+ * Click handler for one row of the operator list. It is bound to a single adapter position, and
+ * the clicked view's id picks what happens: render a plan page, open a page URL, or open the
+ * dialer.
+ */
+public final class PlanClickListener implements View.OnClickListener {
+    public final OperatorListAdapter holder;
+    public final int position;
+
+    /**
+     * The position is fixed when the listener is built, so a recycled row needs a new listener
+     * whenever it is bound to another position.
+     */
+    public PlanClickListener(OperatorListAdapter holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String string;
+        Context context = this.holder.context;
+        Intent intent = new Intent(context, WebViewActivity.class);
+        int position = this.position;
+        String[] operatorKeys = this.holder.operatorKeys;
+        // Cases that break share the single startActivity call at the end. Cases that return must
+        // start their own activity. Unknown ids fall to default and do nothing.
+        switch (view.getId()) {
+            case 2131361906: {
+                intent.putExtra("htmlContent", AppUtils.renderInternetPlans(context, operatorKeys[position]));
+                string = context.getString(2131951798);
+                intent.putExtra("title", string);
+                break;
+            }
+            case 2131361908: {
+                // position must be a valid index into operatorKeys, or this throws before any page
+                // is built.
+                String mno = operatorKeys[position];
+                AndroidTemplates templates = new AndroidTemplates(context);
+                Chunk chunk = new Theme(templates).makeChunk("mixed");
+                // fill the template's labels
+                chunk.set("price", to.j(context, 2131951844, chunk, "title", 2131951958));
+                chunk.set("sms", to.j(context, 2131951843, chunk, "minutes", 2131952016));
+                chunk.set("offNetMinutes", to.j(context, 2131951737, chunk, "data", 2131951935));
+                chunk.set("toTime", to.j(context, 2131951770, chunk, "fromTime", 2131952030));
+                chunk.set("sims", to.j(context, 2131952035, chunk, "validity", 2131952014));
+                chunk.set("deactivation", to.j(context, 2131951652, chunk, "activation", 2131951738));
+                chunk.set("conditions", to.j(context, 2131951675, chunk, "balanceCheck", 2131951727));
+                chunk.set("color", AppUtils.getCarrierColor(context, mno));
+                // stays null when the plan data can't be read
+                String html = null;
+                try {
+                    // An operator key missing from the asset, or a missing "mixed" array, throws
+                    // JSONException here and is caught below. "records" is then never set.
+                    JSONArray records = new JSONObject(AppUtils.readMnoJsonAsset(context)).getJSONObject(mno).getJSONArray("mixed");
+                    chunk.set("records", AppUtils.buildSimPlanRows(context, records));
+                    html = chunk.toString();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // The extra is put even when rendering failed, so WebViewActivity can receive a
+                // null htmlContent.
+                intent.putExtra("htmlContent", html);
+                string = context.getString(2131951844);
+                intent.putExtra("title", string);
+                break;
+            }
+            case 2131361912: {
+                String mno = operatorKeys[position];
+                AndroidTemplates templates = new AndroidTemplates(context);
+                Chunk chunk = new Theme(templates).makeChunk("sms");
+                // fill the template's labels
+                chunk.set("price", to.j(context, 2131952017, chunk, "title", 2131951958));
+                chunk.set("validity", to.j(context, 2131952016, chunk, "sms", 2131952035));
+                chunk.set("activation", to.j(context, 2131952014, chunk, "sims", 2131951652));
+                chunk.set("balanceCheck", to.j(context, 2131951738, chunk, "deactivation", 2131951675));
+                chunk.set("color", AppUtils.getCarrierColor(context, mno));
+                try {
+                    // Every JSON lookup runs before any table row is set. So a missing operator,
+                    // "sms", onNet/offNet or period key leaves all row placeholders unset, and the
+                    // page shows only the labels and color.
+                    JSONObject plans = new JSONObject(AppUtils.readMnoJsonAsset(context)).getJSONObject(mno).getJSONObject("sms");
+                    JSONObject onNet = plans.getJSONObject("onNet");
+                    JSONObject offNet = plans.getJSONObject("offNet");
+                    JSONArray onNetDaily = onNet.getJSONArray("daily");
+                    JSONArray onNetWeekly = onNet.getJSONArray("weekly");
+                    JSONArray onNetMonthly = onNet.getJSONArray("monthly");
+                    JSONArray offNetDaily = offNet.getJSONArray("daily");
+                    JSONArray offNetWeekly = offNet.getJSONArray("weekly");
+                    JSONArray offNetMonthly = offNet.getJSONArray("monthly");
+                    String onNetDailyRows = AppUtils.buildSimRowsBasic(context, onNetDaily);
+                    String onNetWeeklyRows = AppUtils.buildSimRowsBasic(context, onNetWeekly);
+                    String onNetMonthlyRows = AppUtils.buildSimRowsBasic(context, onNetMonthly);
+                    String offNetDailyRows = AppUtils.buildSimRowsBasic(context, offNetDaily);
+                    String offNetWeeklyRows = AppUtils.buildSimRowsBasic(context, offNetWeekly);
+                    String offNetMonthlyRows = AppUtils.buildSimRowsBasic(context, offNetMonthly);
+                    // each non-empty period takes its records plus a header row
+                    int onNetRowSpan = (onNetDaily.length() == 0 ? 0 : onNetDaily.length() + 1) + 1
+                            + (onNetWeekly.length() == 0 ? 0 : onNetWeekly.length() + 1)
+                            + (onNetMonthly.length() == 0 ? 0 : onNetMonthly.length() + 1);
+                    // The lone +1 counts the onNet header row itself. For example, 2 daily, 0
+                    // weekly and 3 monthly records give 3 + 1 + 0 + 4 = 8.
+                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(2131951945) + "</th></tr>");
+                    int offNetRowSpan = (offNetDaily.length() == 0 ? 0 : offNetDaily.length() + 1) + 1
+                            + (offNetWeekly.length() == 0 ? 0 : offNetWeekly.length() + 1)
+                            + (offNetMonthly.length() == 0 ? 0 : offNetMonthly.length() + 1);
+                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(2131951934) + "</th></tr>");
+                    // The period header spans its records plus its own row, so 3 records give
+                    // rowspan 4. A null or empty rows string leaves that placeholder unset, which
+                    // matches the 0 added to the group span for an empty period.
+                    if (onNetDailyRows != null && onNetDailyRows.length() != 0) {
+                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + onNetDailyRows);
+                    }
+                    if (onNetWeeklyRows != null && onNetWeeklyRows.length() != 0) {
+                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + onNetWeeklyRows);
+                    }
+                    if (onNetMonthlyRows != null && onNetMonthlyRows.length() != 0) {
+                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + onNetMonthlyRows);
+                    }
+                    if (offNetDailyRows != null && offNetDailyRows.length() != 0) {
+                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + offNetDailyRows);
+                    }
+                    if (offNetWeeklyRows != null && offNetWeeklyRows.length() != 0) {
+                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + offNetWeeklyRows);
+                    }
+                    if (offNetMonthlyRows != null && offNetMonthlyRows.length() != 0) {
+                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + offNetMonthlyRows);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // Unlike the mixed case, the page is rendered even after a JSONException, so the
+                // viewer still gets the labelled template.
+                String html = chunk.toString();
+                intent.putExtra("htmlContent", html);
+                string = context.getString(2131952017);
+                intent.putExtra("title", string);
+                break;
+            }
+            case 2131361913: {
+                String mno = operatorKeys[position];
+                AndroidTemplates templates = new AndroidTemplates(context);
+                Chunk chunk = new Theme(templates).makeChunk("voice");
+                // fill the template's labels
+                chunk.set("price", to.j(context, 2131952036, chunk, "title", 2131951958));
+                chunk.set("fromTime", to.j(context, 2131951843, chunk, "minutes", 2131951770));
+                chunk.set("validity", to.j(context, 2131952030, chunk, "toTime", 2131952035));
+                chunk.set("activation", to.j(context, 2131952014, chunk, "sims", 2131951652));
+                chunk.set("balanceCheck", to.j(context, 2131951738, chunk, "deactivation", 2131951675));
+                chunk.set("color", AppUtils.getCarrierColor(context, mno));
+                try {
+                    // Same layout as the sms case, but rows come from buildSimRowsBasic rather
+                    // than buildSimRowsWithMinutes.
+                    JSONObject plans = new JSONObject(AppUtils.readMnoJsonAsset(context)).getJSONObject(mno).getJSONObject("voice");
+                    JSONObject onNet = plans.getJSONObject("onNet");
+                    JSONObject offNet = plans.getJSONObject("offNet");
+                    JSONArray onNetDaily = onNet.getJSONArray("daily");
+                    JSONArray onNetWeekly = onNet.getJSONArray("weekly");
+                    JSONArray onNetMonthly = onNet.getJSONArray("monthly");
+                    JSONArray offNetDaily = offNet.getJSONArray("daily");
+                    JSONArray offNetWeekly = offNet.getJSONArray("weekly");
+                    JSONArray offNetMonthly = offNet.getJSONArray("monthly");
+                    String onNetDailyRows = AppUtils.buildSimRowsWithMinutes(context, onNetDaily);
+                    String onNetWeeklyRows = AppUtils.buildSimRowsWithMinutes(context, onNetWeekly);
+                    String onNetMonthlyRows = AppUtils.buildSimRowsWithMinutes(context, onNetMonthly);
+                    String offNetDailyRows = AppUtils.buildSimRowsWithMinutes(context, offNetDaily);
+                    String offNetWeeklyRows = AppUtils.buildSimRowsWithMinutes(context, offNetWeekly);
+                    String offNetMonthlyRows = AppUtils.buildSimRowsWithMinutes(context, offNetMonthly);
+                    // each non-empty period takes its records plus a header row
+                    int onNetRowSpan = (onNetDaily.length() == 0 ? 0 : onNetDaily.length() + 1) + 1
+                            + (onNetWeekly.length() == 0 ? 0 : onNetWeekly.length() + 1)
+                            + (onNetMonthly.length() == 0 ? 0 : onNetMonthly.length() + 1);
+                    // The span rule is the same as for sms. For example, 1 daily, 2 weekly and 0
+                    // monthly records give 2 + 1 + 3 + 0 = 6.
+                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(2131951945) + "</th></tr>");
+                    int offNetRowSpan = (offNetDaily.length() == 0 ? 0 : offNetDaily.length() + 1) + 1
+                            + (offNetWeekly.length() == 0 ? 0 : offNetWeekly.length() + 1)
+                            + (offNetMonthly.length() == 0 ? 0 : offNetMonthly.length() + 1);
+                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(2131951934) + "</th></tr>");
+                    if (onNetDailyRows != null && onNetDailyRows.length() != 0) {
+                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + onNetDailyRows);
+                    }
+                    if (onNetWeeklyRows != null && onNetWeeklyRows.length() != 0) {
+                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + onNetWeeklyRows);
+                    }
+                    if (onNetMonthlyRows != null && onNetMonthlyRows.length() != 0) {
+                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + onNetMonthlyRows);
+                    }
+                    if (offNetDailyRows != null && offNetDailyRows.length() != 0) {
+                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + offNetDailyRows);
+                    }
+                    if (offNetWeeklyRows != null && offNetWeeklyRows.length() != 0) {
+                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + offNetWeeklyRows);
+                    }
+                    if (offNetMonthlyRows != null && offNetMonthlyRows.length() != 0) {
+                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + offNetMonthlyRows);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                String html = chunk.toString();
+                intent.putExtra("htmlContent", html);
+                intent.putExtra("title", context.getString(2131952036));
+                break;
+            }
+            case 2131362030: {
+                // Unlike the plan cases, these ids load a URL through the pageUrl extra instead of
+                // passing htmlContent.
+                List list = (List) holder.groupLabels.get(position);
+                // Each page button reads a fixed index of the group's label list: this one 0, then
+                // 3, 2 and 1 for the next three ids. The list needs at least four entries, or get
+                // throws.
+                intent.putExtra("pageUrl", list != null ? (String) list.get(0) : null);
+                string = context.getString(2131951798);
+                intent.putExtra("title", string);
+                context.startActivity(intent);
+                return;
+            }
+            case 2131362031: {
+                List list = (List) holder.groupLabels.get(position);
+                intent.putExtra("pageUrl", list != null ? (String) list.get(3) : null);
+                string = context.getString(2131951844);
+                intent.putExtra("title", string);
+                context.startActivity(intent);
+                return;
+            }
+            case 2131362032: {
+                List list = (List) holder.groupLabels.get(position);
+                intent.putExtra("pageUrl", list != null ? (String) list.get(2) : null);
+                string = context.getString(2131952017);
+                intent.putExtra("title", string);
+                context.startActivity(intent);
+                return;
+            }
+            case 2131362033: {
+                List list = (List) holder.groupLabels.get(position);
+                intent.putExtra("pageUrl", list != null ? (String) list.get(1) : null);
+                string = context.getString(2131952036);
+                intent.putExtra("title", string);
+                context.startActivity(intent);
+                return;
+            }
+            case 2131362327: {
+                // ACTION_VIEW on a tel: URI opens the dialer with the number filled in. It does
+                // not place the call.
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + holder.childDescriptions.get(position)));
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when context is not
+                // an Activity, or startActivity throws.
+                context.startActivity(dialIntent.addFlags(268435456));
+                return;
+            }
+            case 2131362330: {
+                // phoneNumbers is keyed by the position as a String, not an Integer. An Integer
+                // key would never match.
+                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                // The three dial ids read entries 0, 1 and 2 of the same list, so a position that
+                // uses the third button needs three numbers.
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(0) : null)));
+                context.startActivity(dialIntent.addFlags(268435456));
+                return;
+            }
+            case 2131362331: {
+                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(1) : null)));
+                context.startActivity(dialIntent.addFlags(268435456));
+                return;
+            }
+            case 2131362332: {
+                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(2) : null)));
+                context.startActivity(dialIntent.addFlags(268435456));
+                return;
+            }
+            default:
+                return;
+        }
+        // Reached only by the cases that break: internet, mixed, sms and voice.
+        context.startActivity(intent);
+    }
+}

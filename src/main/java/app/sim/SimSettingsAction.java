@@ -1,0 +1,54 @@
+package app.sim;
+
+import kotlin.Unit;
+import R2.z_2;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Z_2;
+
+import app.viewmodel.ViewModelFactory;
+
+import h5.q_2;
+
+import app.coroutines.x_2;
+
+/**
+ * Action 0 creates the view model for the fragment's lazy. Any other id switches the SIM mode to
+ * SIM_1 and shows a toast.
+ */
+public final class SimSettingsAction implements g5.a_2 {
+   public final int actionId;
+   public final SimSettingsFragment fragment;
+
+   public SimSettingsAction(SimSettingsFragment fragment, int actionId) {
+      this.actionId = actionId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b() {
+      switch(this.actionId) {
+         case 0:
+            SimSettingsFragment owner = this.fragment;
+            ViewModelFactory factory = owner.viewModelFactory;
+            // viewModelFactory is filled in by the fragment's z(). Asking for the view model
+            // before then throws.
+            if (factory == null) {
+               h5.g_2.g("viewModelFactory");
+               throw null;
+            }
+
+            return (SimViewModel) z_2.b(owner, factory).a(q_2.a(SimViewModel.class));
+         default:
+            SimSettingsFragment settingsFragment = this.fragment;
+            SimViewModel viewModel = settingsFragment.getViewModel();
+            // The reset always selects SIM_1, whatever the current mode is.
+            SimSlotMode mode = SimSlotMode.SIM1_ONLY;
+            viewModel.getClass();
+            x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
+            Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), 0).show();
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.state
+
+import app.profile.ReadErrorHandler
+import app.profile.SimAccountReader
+import app.profile.getDataStore2
+import data.PreferencesRepository
+import app.ussd.SimInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
+import app.profile.MnoPreferences
+
+class PageLoadAction(
+    private val stateHolder: UiStateViewModel,
+    private val dataSource: PreferencesRepository,
+    private val config: SimInfo
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Suspends in the caller's coroutine for as long as the data store keeps emitting.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val subscriptionId = config.subscriptionId
+        val context = dataSource.store.context
+        // Read failures go to ReadErrorHandler instead of reaching the collector.
+        context.getDataStore2().data
+            .catch(ReadErrorHandler())
+            .collect(SimAccountReader(ResumeAction(stateHolder, 1) as FlowCollector<MnoPreferences>, subscriptionId))
+    }
+}

@@ -1,0 +1,34 @@
+package app.widget
+
+import kotlinx.coroutines.CoroutineScope
+import app.profile.SlotFilteredFlow
+import app.profile.getDataStore2
+import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
+import kotlinx.coroutines.flow.first
+
+class ReadWidgetPreferenceCoroutine(
+
+    private val provider: AppWidgetProviderClass,
+
+    private val widgetId: Int,
+
+) : suspend (CoroutineScope) -> Int {
+
+    override suspend fun invoke(p: CoroutineScope): Int {
+
+        val preferencesRepository = this.provider.preferencesRepository
+
+        val flow = getDataStore2(
+
+            preferencesRepository.dataSource.context,
+
+        ).data
+
+        val filteredFlow = SlotFilteredFlow(flow, this.widgetId)
+
+        // Reads one snapshot and ignores later changes; no stored value (null) returns 0.
+        val value = filteredFlow.first() as Int?
+
+        return value ?: 0
+    }
+}

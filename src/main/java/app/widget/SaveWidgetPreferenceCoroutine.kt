@@ -1,0 +1,32 @@
+package app.widget
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.profile.SetSimSlotSubscriptionAction
+import app.profile.getDataStore2
+import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity
+
+class SaveWidgetPreferenceCoroutine(
+
+    private val args: WidgetConfigActivity,
+
+    private val widgetId: Int,
+
+    private val value: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p: CoroutineScope) {
+
+        val preferencesRepository = this.args.preferences
+
+        val integer = this.value
+
+        // Suspends until DataStore commits the write. On failure it throws and nothing is stored.
+        getDataStore2(preferencesRepository.dataSource.context).edit(SetSimSlotSubscriptionAction(widgetId, integer, null) as suspend (MutablePreferences) -> Unit)
+
+    }
+}

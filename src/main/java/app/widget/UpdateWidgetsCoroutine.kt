@@ -1,0 +1,30 @@
+package app.widget
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import app.profile.SetSimSlotSubscriptionAction
+import app.profile.getDataStore2
+import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
+
+class UpdateWidgetsCoroutine(
+
+    private val allWidgetIds: IntArray,
+
+    private val provider: AppWidgetProviderClass,
+
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p: CoroutineScope) {
+
+        for (widgetId in this.allWidgetIds) {
+
+            val preferencesRepository = this.provider.preferencesRepository
+
+            // Each id is a separate edit. If one throws, earlier ids stay written and later ones
+            // are skipped.
+            getDataStore2(preferencesRepository.dataSource.context).edit(SetSimSlotSubscriptionAction(widgetId, null, null) as suspend (MutablePreferences) -> Unit)
+
+        }
+    }
+}

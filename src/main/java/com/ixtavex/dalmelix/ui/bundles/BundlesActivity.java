@@ -1,0 +1,119 @@
+package com.ixtavex.dalmelix.ui.bundles;
+
+import ads.AdLoader;
+import coroutines.UssdBalanceCallback;
+import di.AppComponent;
+import app.ads.InterstitialManager;
+import lazy.LazyProvider;
+import dalmelix.ui.mainstate.LanguageSwitcher;
+import app.sim.SettingsClickListener;
+import plans.BundlesLoader;
+import webview.LazyInitializer;
+import app.plans.ui.OperatorListAdapter;
+import views.ViewBindingHelper;
+import com.ixtavex.dalmelix.ui.base.BaseActivity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * Bundles screen: a banner ad, an expandable list of five groups, a title view and a toolbar. All
+ * four must exist in the inflated layout.
+ */
+public final class BundlesActivity extends BaseActivity {
+    public static final int FLAGS = 0;
+
+    public AdLoader repository;
+    public LanguageSwitcher binding;
+    public final LazyProvider preferencesLazy;
+    public final LazyProvider adsManagerLazy;
+    public final ArrayList groupTitles = new ArrayList();
+    
+    /**
+     * Both providers use the same initializer type and differ only in the second argument. The one
+     * built with 1 is later cast to InterstitialManager.
+     */
+    public BundlesActivity() {
+        this.preferencesLazy = new LazyProvider(new LazyInitializer(this, 0));
+        this.adsManagerLazy = new LazyProvider(new LazyInitializer(this, 1));
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent, so setContentView below is what attaches it to the window.
+        View root = this.getLayoutInflater().inflate(2131558429, null, false);
+        // id tracks the view being looked up so a missing one can be reported by name
+        int id = 2131361865;
+        AdView adView = (AdView) ViewBindingHelper.findChildView(root, 2131361865);
+        if (adView != null) {
+            id = 2131361988;
+            ExpandableListView listView = (ExpandableListView) ViewBindingHelper.findChildView(root, 2131361988);
+            if (listView != null) {
+                id = 2131362296;
+                TextView titleView = (TextView) ViewBindingHelper.findChildView(root, 2131362296);
+                if (titleView != null) {
+                    id = 2131362311;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                    if (toolbar != null) {
+                        // The layout root must be a CoordinatorLayout, or this cast throws
+                        // ClassCastException.
+                        CoordinatorLayout layout = (CoordinatorLayout) root;
+                        this.binding = new LanguageSwitcher(layout, adView, listView, toolbar);
+                        this.setContentView(layout);
+                        AppComponent component = this.component;
+                        // With no component, factory and repository are not assigned here, but the
+                        // rest of the screen is still set up.
+                        if (component != null) {
+                            this.factory = component.getFactory();
+                            h_2 config = new h_2(new AdLoader(6), 11);
+                            this.repository = new AdLoader(config, 24);
+                        }
+                        ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new SettingsClickListener(this, 3));
+                        ((InterstitialManager) this.adsManagerLazy.get()).loadAd();
+                        AdView bannerView = (AdView) this.binding.adView;
+                        new LanguageSwitcher(bannerView).load();
+                        // Runs in this activity's lifecycle scope, so the work is cancelled when
+                        // the activity is destroyed.
+                        UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BundlesLoader(this, null), 3);
+                        // Insertion order fixes group positions 0 to 4 in the adapter. The list is
+                        // filled once per instance, so it holds exactly five titles.
+                        this.groupTitles.add(this.getString(2131951665));
+                        this.groupTitles.add(this.getString(2131951750));
+                        this.groupTitles.add(this.getString(2131951848));
+                        this.groupTitles.add(this.getString(2131951971));
+                        this.groupTitles.add(this.getString(2131951986));
+                        OperatorListAdapter adapter = new OperatorListAdapter(this, this.groupTitles);
+                        ((ExpandableListView) this.binding.expandableList).setAdapter(adapter);
+                        return;
+                    }
+                }
+            }
+        }
+        
+        // Reached only when a lookup returned null. id then holds that first missing view, and
+        // getResourceName reports it as package:type/name.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+    
+    /**
+     * Asks for the interstitial on every resume, including returns from other screens, not just
+     * the first one after onCreate.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((InterstitialManager) this.adsManagerLazy.get()).showAd(this);
+    }
+}

@@ -1,0 +1,153 @@
+package com.ixtavex.dalmelix.ui.help;
+
+import app.util.LayoutBinding;
+import colors.ColorResolver;
+import coroutines.UssdBalanceCallback;
+import app.viewmodel.ViewModelFactory;
+import di.AppComponent;
+import helpactions.HelpClickListener;
+import helpactions.HelpLoader;
+import lazy.LazyProvider;
+import repositories.HelpRepository;
+import app.util.AppUtils;
+import views.ViewBindingHelper;
+import webview.LazyInitializer;
+import com.ixtavex.dalmelix.ui.base.BaseActivity;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Help screen with an underlined, clickable text view. All eleven views checked below must exist
+ * in the layout, though only some are kept in the binding.
+ */
+public final class HelpActivity extends BaseActivity {
+    public static final int FLAGS = 0;
+
+    /**
+     * Repository created once the component is available.
+     */
+    public HelpRepository repository;
+
+    /**
+     * View binding, set in onCreate.
+     */
+    public LayoutBinding binding;
+    
+    public final LazyProvider helpLazy = AppUtils.wrapCallback(
+        new LazyInitializer(this, 4)
+    );
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        // Inflated without a parent; setContentView below attaches it.
+        View root = this.getLayoutInflater().inflate(2131558431, null, false);
+        // id tracks the view being looked up so a missing one can be reported by name
+        int id = 2131361902;
+        // The two buttons, three image buttons and the scroll view are only checked for presence
+        // and are not stored. A missing one still ends onCreate with the exception at the bottom.
+        if ((Button) ViewBindingHelper.findChildView(root, 2131361902) != null) {
+            id = 2131361903;
+            if ((Button) ViewBindingHelper.findChildView(root, 2131361903) != null) {
+                id = 2131361904;
+                if ((ImageButton) ViewBindingHelper.findChildView(root, 2131361904) != null) {
+                    id = 2131361905;
+                    if ((ImageButton) ViewBindingHelper.findChildView(root, 2131361905) != null) {
+                        id = 2131362030;
+                        if ((ImageButton) ViewBindingHelper.findChildView(root, 2131362030) != null) {
+                            id = 2131362042;
+                            ImageView firstImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362042);
+                            if (firstImage != null) {
+                                id = 2131362043;
+                                ImageView secondImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362043);
+                                if (secondImage != null) {
+                                    id = 2131362044;
+                                    ImageView thirdImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362044);
+                                    if (thirdImage != null) {
+                                        id = 2131362220;
+                                        if ((ScrollView) ViewBindingHelper.findChildView(root, 2131362220) != null) {
+                                            id = 2131362311;
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                                            if (toolbar != null) {
+                                                id = 2131362334;
+                                                TextView linkView = (TextView) ViewBindingHelper.findChildView(root, 2131362334);
+                                                if (linkView != null) {
+                                                    // The layout root must be a CoordinatorLayout, or
+                                                    // this cast throws ClassCastException.
+                                                    CoordinatorLayout layout = (CoordinatorLayout) root;
+                                                    this.binding = new LayoutBinding(layout, firstImage, secondImage, thirdImage, toolbar, linkView, 18);
+                                                    this.setContentView(layout);
+                                                    
+                                                    // Dependency injection (if available)
+                                                    AppComponent component = this.component;
+                                                    // When the component is null, neither factory nor
+                                                    // repository is assigned here, and the screen is
+                                                    // still set up.
+                                                    if (component != null) {
+                                                        this.factory = component.getFactory();
+                                                        ViewModelFactory dependencies = component.getFactory();
+                                                        this.repository = new HelpRepository(dependencies, 1);
+                                                    }
+                                                    
+                                                    // Back navigation button
+                                                    ((MaterialToolbar) this.binding.toolbar)
+                                                            .setNavigationOnClickListener(new HelpClickListener(this, 1));
+                                                    
+                                                    // Underlined link text
+                                                    String rawText = this.getResources().getString(2131951743);
+                                                    // The underline covers the whole string, from 0 to
+                                                    // its length. An empty string gets an empty span and
+                                                    // shows no underline.
+                                                    SpannableString linkText = new SpannableString(rawText);
+                                                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+                                                    // inserted at either edge of the span would not be
+                                                    // underlined.
+                                                    linkText.setSpan(new UnderlineSpan(), 0, linkText.length(), 33);
+                                                    ((TextView) this.binding.linkText)
+                                                            .setText(linkText);
+                                                    
+                                                    // UnderlineSpan draws with the text colour, so the
+                                                    // underline takes this colour as well.
+                                                    int primaryColor = ColorResolver.getColor(this, 2131099699);
+                                                    ((TextView) this.binding.linkText)
+                                                            .setTextColor(primaryColor);
+                                                    
+                                                    // Runs in this activity's lifecycle scope, so the
+                                                    // work is cancelled when the activity is destroyed.
+                                                    UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                                                            new HelpLoader(this, null), 3);
+                                                    
+                                                    ((TextView) this.binding.linkText)
+                                                            .setOnClickListener(new HelpClickListener(this, 0));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        
+        // Reached only when a lookup returned null. id then holds that first missing view, and
+        // getResourceName reports it as package:type/name.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

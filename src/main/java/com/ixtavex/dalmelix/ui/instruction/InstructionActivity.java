@@ -1,0 +1,159 @@
+package com.ixtavex.dalmelix.ui.instruction;
+
+import ads.AdLoader;
+import backpress.BackCallback;
+import backpress.BackDispatcher;
+import coroutines.UssdBalanceCallback;
+import di.AppComponent;
+import instructions.InstructionLoader;
+import lazy.LazyProvider;
+import dalmelix.ui.mainstate.LanguageSwitcher;
+import app.sim.SettingsClickListener;
+import playeroptions.PlayerOptions;
+import playerparams.PlayerParams;
+import playerstate.PlayerHandle;
+import app.util.AppUtils;
+import views.ViewBindingHelper;
+import webview.LazyInitializer;
+import webview.DataLoader;
+import youtube.PlayerCallback;
+import youtube.PlayerListener;
+import com.ixtavex.dalmelix.ui.base.BaseActivity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.Xj;
+import com.google.android.gms.internal.ads.dd;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.h_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/**
+ * Instruction screen with a banner ad and a YouTubePlayerView that is initialized by hand in
+ * onCreate, plus its own back-press handling.
+ */
+public final class InstructionActivity extends BaseActivity {
+    public static final int FLAGS = 0;
+
+    public DataLoader dataLoader;
+
+    /**
+     * View binding, set in onCreate.
+     */
+    public dd binding;
+    
+    public boolean playerInitialized;
+    
+    public PlayerHandle player;
+    
+    public Xj visibilityTracker;
+    
+    public final LazyProvider instructionLazy = AppUtils.wrapCallback(new LazyInitializer(this, 5));
+
+    /**
+     * Created together with the activity and registered with the back dispatcher in onCreate.
+     */
+    public final BackCallback backPressedCallback = new BackCallback(this);
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        
+        View root = this.getLayoutInflater().inflate(2131558432, null, false);
+        // id tracks the view being looked up so a missing one can be reported by name
+        int id = 2131361864;
+        AdView adView = (AdView) ViewBindingHelper.findChildView(root, 2131361864);
+        if (adView != null) {
+            id = 2131362007;
+            FrameLayout frame = (FrameLayout) ViewBindingHelper.findChildView(root, 2131362007);
+            if (frame != null) {
+                id = 2131362311;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                if (toolbar != null) {
+                    id = 2131362364;
+                    YouTubePlayerView playerView = (YouTubePlayerView) ViewBindingHelper.findChildView(root, 2131362364);
+                    if (playerView != null) {
+                        // The layout root must be a CoordinatorLayout, or this cast throws
+                        // ClassCastException.
+                        CoordinatorLayout layout = (CoordinatorLayout) root;
+                        this.binding = new dd(layout, adView, frame, toolbar, playerView);
+                        this.setContentView(layout);
+                        
+                        AppComponent component = this.component;
+                        if (component != null) {
+                            this.factory = component.getFactory();
+                            h_2 config = new h_2(new AdLoader(6), 11);
+                            this.dataLoader = new DataLoader(config, 1);
+                        }
+                        
+                        BackDispatcher dispatcher = this.getBackDispatcher();
+                        // The same field instance is added each time onCreate runs on this
+                        // activity object.
+                        dispatcher.addCallback(this.backPressedCallback);
+                        
+                        ((MaterialToolbar) this.binding.v).setNavigationOnClickListener(new SettingsClickListener(this, 7));
+                        
+                        AdView bannerView = (AdView) this.binding.t;
+                        new LanguageSwitcher(bannerView).load();
+                        
+                        UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                                new InstructionLoader(this, null), 3);
+                        
+                        // No views are tracked at the start. Copying an empty array gives another
+                        // empty array.
+                        View[] trackedViews = new View[0];
+                        Xj tracker = new Xj();
+                        tracker.i = this;
+                        tracker.t = Arrays.copyOf(trackedViews, trackedViews.length);
+                        this.visibilityTracker = tracker;
+                        
+                        // The player view is initialized manually below
+                        PlayerListener listener = new PlayerListener(this, 1);
+                        YouTubePlayerView youTubeView = (YouTubePlayerView) this.binding.w;
+                        // Must be set before the manual start below. The check before that call
+                        // throws when ytPlayer.u is set, and its message asks for this setting to
+                        // be false.
+                        youTubeView.setEnableAutomaticInitialization(false);
+                        // Added before the player is started below.
+                        youTubeView.i.add(listener);
+                        PlayerInitializer.apply(youTubeView);
+
+                        // YouTube IFrame player parameters: autoplay on, fullscreen button on,
+                        // sound not muted, controls shown. Each put takes the value first, then
+                        // the key.
+                        PlayerOptions options = new PlayerOptions(10);
+                        options.put(1, "autoplay");
+                        options.put(1, "fs");
+                        options.put(0, "mute");
+                        options.put(1, "controls");
+                        PlayerParams params = new PlayerParams((JSONObject) options.json);
+                        PlayerCallback playerInit = new PlayerCallback(this, 2);
+                        
+                        // Same view as youTubeView, read again from the binding.
+                        YouTubePlayerView ytPlayer = (YouTubePlayerView) this.binding.w;
+
+                        if (ytPlayer.u) {
+                            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+                        }
+
+                        ytPlayer.t.b(playerInit, true, params);
+                        return;
+                    }
+                }
+            }
+        }
+        
+        // Reached only when a lookup returned null. id then holds that first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

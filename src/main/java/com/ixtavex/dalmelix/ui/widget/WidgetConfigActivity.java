@@ -1,0 +1,134 @@
+package com.ixtavex.dalmelix.ui.widget;
+
+import mainstate.PermissionResultCallback;
+
+import app.widget.SaveWidgetPreferenceCoroutine;
+
+import logging.Logger;
+
+import util.WidgetsKt;
+import app.viewmodel.ViewModelFactory;
+
+import app.ussd.SimController;
+
+import app.ussd.Carrier;
+
+import coroutines.UssdBalanceCallback;
+
+import ads.BannerAdResult;
+
+import views.ViewFinder;
+
+import di.ActivityComponent;
+
+
+import bindings.WidgetConfigBinding;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RemoteViews;
+
+import com.ixtavex.dalmelix.R;
+import com.ixtavex.dalmelix.ui.base.BaseActivity;
+
+import launchers.ResultLauncher;
+
+import contracts.PermissionRequestContract;
+
+/**
+ * Configuration screen for a new widget. It must always end with a result so the host knows
+ * whether to keep the widget.
+ */
+public final class WidgetConfigActivity extends BaseActivity {
+
+    public static final int PENDING_INTENT_FLAGS;
+
+    static {
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on API 31+, FLAG_UPDATE_CURRENT otherwise
+        PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= 31 ? 67108864 | 134217728 : 134217728;
+    }
+
+    public SimController settings;
+    public int appWidgetId;
+    public WidgetConfigBinding binding;
+    public ViewModelFactory appDependency;
+
+    public final ResultLauncher permissionLauncher = n(new PermissionRequestContract(), new PermissionResultCallback(this, 2));
+
+    /**
+     * Saves the slot choice and pushes fresh views for widgetId, then returns RESULT_OK with the
+     * id. The views must be applied before finish, and the host expects the appWidgetId extra.
+     */
+    public final void updateWidget(int widgetId, int slot, Carrier carrier) {
+        UssdBalanceCallback.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
+        int defaultSlot = AppWidgetProviderClass.DEFAULT_SLOT;
+        RemoteViews views = WidgetsKt.buildRemoteViews(this, widgetId, carrier, slot);
+        AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(widgetId, views);
+        Intent intent = new Intent().putExtra("appWidgetId", widgetId);
+        setResult(-1, intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityComponent component = this.component;
+        // Without a component, settings and appDependency stay unset.
+        if (component != null) {
+            this.appDependency = component.getFactory();
+            SimController simController = component.simController();
+            BannerAdResult.check(simController);
+            this.settings = simController;
+        }
+        setTheme(R.style.Theme_TransparentActivity);
+        // Preset RESULT_CANCELED so backing out or any early finish makes the host drop the
+        // widget.
+        setResult(0);
+        View view = getLayoutInflater().inflate(R.layout.activity_widget_config, null, false);
+        // missingId advances with each lookup, so the exception below names the first view not
+        // found.
+        int missingId = R.id.confirm;
+        Button button = (Button) ViewFinder.find(view, R.id.confirm);
+        if (button != null) {
+            missingId = R.id.sim1;
+            RadioButton radioButton = (RadioButton) ViewFinder.find(view, R.id.sim1);
+            if (radioButton != null) {
+                missingId = R.id.sim2;
+                RadioButton radioButton2 = (RadioButton) ViewFinder.find(view, R.id.sim2);
+                if (radioButton2 != null) {
+                    missingId = R.id.sim_choice;
+                    RadioGroup radioGroup = (RadioGroup) ViewFinder.find(view, R.id.sim_choice);
+                    if (radioGroup != null) {
+                        LinearLayout root = (LinearLayout) view;
+                        this.binding = new WidgetConfigBinding(root, button, radioButton, radioButton2, radioGroup);
+                        setContentView(root);
+                        Bundle extras = getIntent().getExtras();
+                        if (extras != null) {
+                            this.appWidgetId = extras.getInt("appWidgetId", 0);
+                        }
+                        Logger.log(new Object[0]);
+                        // 0 is AppWidgetManager.INVALID_APPWIDGET_ID. It is also the value left
+                        // when the intent carries no extras.
+                        if (this.appWidgetId == 0) {
+                            finish();
+                            return;
+                        }
+                        // Both permissions are requested on every launch. The outcome arrives in
+                        // the PermissionResultCallback given to permissionLauncher.
+                        String[] permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE"};
+                        this.permissionLauncher.launch(permissions);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,111 @@
+package dalmelix.ui.mainstate;
+
+import kotlin.Unit;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Z_2;
+
+import app.sim.SimSettingsFragment;
+import app.sim.SimSlotMode;
+import app.sim.SimSlotUpdater;
+import app.sim.SimViewModel;
+
+import com.ixtavex.dalmelix.ui.main.MainActivity;
+import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass;
+
+public final class MainActivityCallbacks implements g5.l_2 {
+  public final int kind;
+  public final Object target;
+
+  public MainActivityCallbacks(Object target, int i) {
+    this.kind = i;
+    this.target = target;
+  }
+
+  @Override
+  public final Object i(Object obj) {
+    String string;
+    Unit unit = Unit.INSTANCE;
+    Object targetObject = this.target;
+    // kind picks the handler. 0 handles back presses on MainActivity, 1 handles a SIM slot choice
+    // on SimSettingsFragment, and any other value toasts an exception message on a Context target.
+    switch (this.kind) {
+      case 0:
+        {
+          c.E_2 callback = (c.E_2) obj;
+          int flag = MainActivity.DEFAULT_FLAG;
+          h5.g_2.e(callback, "$this$addCallback");
+          MainActivity mainActivity = (MainActivity) targetObject;
+          app.binding.ActivityMainBinding binding = mainActivity.binding;
+          if (binding == null) {
+            h5.g_2.g("binding");
+            throw null;
+          }
+          View drawer = binding.drawerLayout.f(8388611);
+          // While the drawer for that edge is open, back only closes it and the activity stays.
+          if (drawer != null ? DrawerLayout.o(drawer) : false) {
+            app.binding.ActivityMainBinding binding2 = mainActivity.binding;
+            if (binding2 == null) {
+              h5.g_2.g("binding");
+              throw null;
+            }
+            binding2.drawerLayout.d();
+          } else {
+            // A second back press within the delay closes the activity
+            if (mainActivity.permissionRequested) {
+              mainActivity.finish();
+              return unit;
+            }
+            // Set on the first press; UiTaskRunnable kind 0 clears it after 2000 ms, which ends
+            // the double-back window.
+            mainActivity.permissionRequested = true;
+            mainActivity.showToast(2131951674);
+            new Handler(mainActivity.getMainLooper()).postDelayed(new UiTaskRunnable(mainActivity, 0), 2000L);
+          }
+          return unit;
+        }
+      case 1:
+        {
+          SimSlotMode simSlotMode = (SimSlotMode) obj;
+          h5.g_2.e(simSlotMode, "simSelection");
+          SimSettingsFragment simSettingsFragment = (SimSettingsFragment) targetObject;
+          SimViewModel viewModel = simSettingsFragment.getViewModel();
+          viewModel.getClass();
+          q5.x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(simSlotMode, viewModel, null), 3);
+          // The toast text depends only on the chosen ordinal, not on how the launched update
+          // turns out.
+          int ordinal = simSlotMode.ordinal();
+          if (ordinal != 0) {
+            if (ordinal != 1) {
+              if (ordinal != 2) {
+                // Only ordinals 0 to 2 are handled; any other ordinal throws.
+                throw new D4.s_2();
+              }
+              string = simSettingsFragment.o(2131952010);
+            } else {
+              string = simSettingsFragment.o(2131952013);
+            }
+          } else {
+            string = simSettingsFragment.o(2131952012);
+          }
+          h5.g_2.b(string);
+          Toast.makeText(simSettingsFragment.k(), string, 0).show();
+          return unit;
+        }
+      default:
+        {
+          Exception exc = (Exception) obj;
+          int slot = AppWidgetProviderClass.DEFAULT_SLOT;
+          h5.g_2.e(exc, "it");
+          String message = exc.getMessage();
+          // The message is shown as is; duration 0 is Toast.LENGTH_SHORT.
+          Toast.makeText((Context) targetObject, message, 0).show();
+          return unit;
+        }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package androidx.activity.result;
+
+/** Stand-in for androidx.activity's ActivityResultCallback (an AAR). */
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

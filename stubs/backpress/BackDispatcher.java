@@ -1,0 +1,31 @@
+package backpress;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for androidx.activity's OnBackPressedDispatcher: the newest enabled callback takes a
+ * back press (d); with none enabled the fallback (the activity's own back) runs.
+ */
+public class BackDispatcher {
+    private final ArrayList<c.E_2> callbacks = new ArrayList<>();
+    private final Runnable fallback;
+
+    public BackDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(c.E_2 callback) {
+        callbacks.add(callback);
+    }
+
+    /** onBackPressed */
+    public void d() {
+        for (int n = callbacks.size() - 1; n >= 0; n--) {
+            if (callbacks.get(n).enabled) {
+                callbacks.get(n).handleOnBackPressed();
+                return;
+            }
+        }
+        fallback.run();
+    }
+}

@@ -1,0 +1,13 @@
+package colors;
+
+import android.content.Context;
+
+/** ContextCompat.getColor under a readable name. */
+public final class ColorResolver {
+    private ColorResolver() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

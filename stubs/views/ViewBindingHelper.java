@@ -1,0 +1,13 @@
+package views;
+
+import android.view.View;
+
+/** ViewBindings.findChildViewById under a readable name. */
+public final class ViewBindingHelper {
+    private ViewBindingHelper() {
+    }
+
+    public static View findChildView(View root, int id) {
+        return root.findViewById(id);
+    }
+}

@@ -1,0 +1,13 @@
+package views;
+
+import android.view.View;
+
+/** ViewBindings.findChildViewById under a readable name. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View find(View root, int id) {
+        return root.findViewById(id);
+    }
+}
