@@ -44,6 +44,12 @@ public class MainActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
+    /** Lets the screens' store writes, which resume on the main thread, finish before the next test. */
+    @org.junit.After
+    public void settle() {
+        waitFor(() -> false);
+    }
+
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getViewModel().state.getValue().simInfoList.size() == 2);
@@ -52,7 +58,7 @@ public class MainActivityTest {
 
     /** The store writes on its own thread: the main looper runs until the condition holds. */
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int n = 0; n < 200 && !condition.getAsBoolean(); n++) {
+        for (int n = 0; n < 100 && !condition.getAsBoolean(); n++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);

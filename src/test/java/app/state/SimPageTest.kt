@@ -1,0 +1,105 @@
+package app.state
+
+import android.Manifest
+import android.telephony.SubscriptionManager
+import android.view.View
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.profile.InternetBalanceSaver
+import app.profile.PhoneNumberSaver
+import app.profile.SetCreditBalanceAction
+import app.profile.SetShouldHideSim2Action
+import app.profile.getDataStore2
+import com.ixtavex.dalmelix.MvpApp
+import com.ixtavex.dalmelix.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class SimPageTest {
+    private val app = RuntimeEnvironment.getApplication() as MvpApp
+    private val store = getDataStore2(app)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun edit(block: Any) = runBlocking { store.edit(block as suspend (MutablePreferences) -> Unit) }
+
+    @Before
+    fun twoSims() {
+        runBlocking<Unit> { store.edit { it.clear() } }
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
+            SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("Roshan")
+                .setDisplayName("Roshan").setMcc("412").setMnc("20").buildSubscriptionInfo(),
+            SubscriptionInfoBuilder.newBuilder().setId(8).setSimSlotIndex(1).setCarrierName("MTN")
+                .setDisplayName("MTN").setMcc("412").setMnc("40").buildSubscriptionInfo(),
+        )
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+    }
+
+    /** Lets the screens' store writes, which resume on the main thread, finish before the next test. */
+    @After
+    fun settle() = waitFor { false }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            if (condition()) return
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun page(activity: MainActivity): SimInfoFragment =
+        activity.pagerAdapter.fragments[activity.binding.content.viewPager.currentItem] as SimInfoFragment
+
+    @Test
+    fun storedBalancesAndNumberAreShownForTheSim() {
+        edit(SetCreditBalanceAction(7, 12.5f, null))
+        edit(InternetBalanceSaver(7, 2047, null))
+        edit(PhoneNumberSaver(7, "700123456", null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding?.creditText?.text == "12.5 AFN" }
+        val binding = page(activity).binding
+        assertEquals("12.5 AFN", binding.creditText.text.toString())
+        // Cut, not rounded: 2047 KB is 1.99 MB.
+        assertEquals("1.99 MB", binding.internetText.text.toString())
+        assertEquals("0700123456", binding.phoneNumberText.text.toString())
+        assertEquals(View.VISIBLE, binding.phoneNumberLayout.visibility)
+    }
+
+    @Test
+    fun internetBalanceUnitsAndTheHiddenNumber() {
+        edit(InternetBalanceSaver(7, 1048576, null))
+        edit(InternetBalanceSaver(8, 1024, null))
+        edit(SetShouldHideSim2Action(true, null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding?.internetText?.text == "1 GB" }
+        assertEquals("1 GB", page(activity).binding.internetText.text.toString())
+        activity.binding.content.tabLayout.e(1)!!.g.performClick()
+        waitFor { page(activity).binding?.internetText?.text == "1 MB" }
+        assertEquals("1 MB", page(activity).binding.internetText.text.toString())
+        // SIM 2's number is hidden by its setting.
+        assertEquals(View.GONE, page(activity).binding.phoneNumberLayout.visibility)
+    }
+
+    @Test
+    fun refreshWithoutPhonePermissionAsksForIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding != null }
+        page(activity).binding.creditRefreshButton.performClick()
+        waitFor { page(activity).isActionPending }
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+        assertArrayEquals(arrayOf(Manifest.permission.CALL_PHONE), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+    }
+}
