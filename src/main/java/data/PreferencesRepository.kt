@@ -5,6 +5,10 @@ import android.os.Bundle
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.profile.AddressSaver
+import app.profile.InternetBalanceSaver
+import app.profile.PhoneNumberSaver
+import app.profile.SetCreditBalanceAction
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.profile.ClearPreferencesAction
 import app.profile.NicknameSaver
 import app.profile.PreferenceKeys
@@ -58,4 +62,27 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
 
     suspend fun updateSubscriptionIds(slot: Int?, subscriptionId: Int?) =
         edit(SetSubscriptionIdAction(slot, subscriptionId, null))
+
+    /** The subscription whose balance code was sent last; a reply's values are saved under it. */
+    private suspend fun pendingSubscription(): Int? = dataStore.data.first()[PreferenceKeys.temporarySubscriptionIdKey] as Int?
+
+    /** The credit, in AFN; a value that is not a number removes it. */
+    suspend fun saveCredit(credit: String?) =
+        edit(SetCreditBalanceAction(pendingSubscription(), credit?.toFloatOrNull(), null))
+
+    /** The internet balance, in MB, kept as whole KB. */
+    suspend fun saveBalance(megabytes: String?) =
+        edit(InternetBalanceSaver(pendingSubscription(), megabytes?.toFloatOrNull()?.let { (it * 1024).toInt() }, null))
+
+    /** The SIM's own phone number. */
+    suspend fun saveSubscription(phoneNumber: String?) = edit(PhoneNumberSaver(pendingSubscription(), phoneNumber, null))
+
+    suspend fun saveValidity(validity: String?) = saveText("validity", validity)
+
+    suspend fun saveBonus(bonus: String?) = saveText("bonus", bonus)
+
+    private suspend fun saveText(name: String, value: String?) {
+        val key = stringPreferencesKey(name + (pendingSubscription()?.takeIf { it != -1 }?.toString() ?: ""))
+        dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
+    }
 }

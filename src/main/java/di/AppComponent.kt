@@ -4,6 +4,8 @@ import android.content.Context
 import app.profile.SimInfoFetcher
 import app.ussd.SimController
 import app.viewmodel.ViewModelFactory
+import lazy.LazyProvider
+import ussd.UssdSuccessCallback
 import data.PreferencesRepository
 
 /**
@@ -24,4 +26,7 @@ open class AppComponent @JvmOverloads constructor(
     fun simController(): SimController = simController
 
     val factory: ViewModelFactory get() = ViewModelFactory(preferencesRepository, simController)
+
+    /** What the SMS receiver tells of a carrier's success message. */
+    val dataSourceProvider = LazyProvider { UssdSuccessCallback(preferencesRepository) }
 }

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixtavex.dalmelix.R;
 
-/** View binding of layout content_main: app bar, SIM tabs, pager and banner area. */
-public final class ContentMainBinding {
+/** View binding of layout app_bar_main: app bar, SIM tabs, pager and banner area. */
+public final class ContentMainBinding extends databinding.ViewBindingBase {
     public final View root;
     public final View appBarView;
     public final Toolbar toolbar;
@@ -19,7 +19,7 @@ public final class ContentMainBinding {
     public final ViewPager viewPager;
     public final ViewGroup adContainer;
 
-    private ContentMainBinding(View root) {
+    public ContentMainBinding(View root) {
         this.root = root;
         this.appBarView = root.findViewById(R.id.app_bar);
         this.toolbar = root.findViewById(R.id.toolbar);

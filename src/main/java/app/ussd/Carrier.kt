@@ -8,5 +8,8 @@ enum class Carrier(@JvmField val keyword: String) {
     ROSHAN("roshan"),
     SALAAM("salaam");
 
-    companion object
+    companion object {
+        /** The carrier a stored carrier name or keyword stands for. */
+        fun String.getOperator(): Carrier? = SimOperatorMatcher.findOperatorByName(this)
+    }
 }

@@ -1,6 +1,6 @@
 package com.ixtavex.dalmelix;
 
-import bindings.AppBarMainBinding;
+import app.layout.ContentMainBinding;
 
 import databinding.DataBinderMapperBase;
 import databinding.ViewBindingBase;
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       switch(localizedLayoutId) {
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
-            return new AppBarMainBinding(view);
+            return new ContentMainBinding(view);
           }
           throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
         }

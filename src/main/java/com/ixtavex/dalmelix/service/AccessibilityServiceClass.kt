@@ -6,19 +6,18 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.ScrollView
 import android.widget.TextView
 import app.ussd.CarrierPatterns
-import carrier.Operator.AFGHAN_WIRELESS
-import carrier.Operator.Companion.getOperator
-import carrier.Operator.ETISALATE
-import carrier.Operator.MTN_
-import carrier.Operator.ROSHAN_
-import carrier.Operator.SALAAM
+import app.ussd.Carrier.AWCC
+import app.ussd.Carrier.Companion.getOperator
+import app.ussd.Carrier.ETISALAT
+import app.ussd.Carrier.MTN
+import app.ussd.Carrier.ROSHAN
+import app.ussd.Carrier.SALAAM
 import com.ixtavex.dalmelix.MvpApp
 import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import logging.LoggerHolder
-import patterns.MessagePatterns
 import strings.decode
 import java.util.regex.Pattern
 
@@ -27,7 +26,7 @@ class AccessibilityServiceClass : AccessibilityService() {
     private val balancePatterns = CarrierPatterns(1)
     private val expiryPatterns = CarrierPatterns(2)
     private val dataPatterns = dd(20)
-    private val validityPatterns = MessagePatterns(20)
+    private val validityPatterns = CarrierPatterns(20)
     private val rechargePatterns = CarrierPatterns(0)
     lateinit var preferencesRepository: PreferencesRepository
 
@@ -79,7 +78,7 @@ class AccessibilityServiceClass : AccessibilityService() {
         val carrierFromOperator = subscriber?.getOperator()
         if (finalText == null) return
         when (carrierFromOperator) {
-            AFGHAN_WIRELESS -> {
+            AWCC -> {
                 val matcher = balancePatterns.thirdPattern.matcher(finalText)
                 if (matcher.find()) {
                     recordBalance(matcher.group(0))
@@ -101,7 +100,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                     }
                 }
             }
-            ETISALATE -> {
+            ETISALAT -> {
                 if (finalText.contains(decode("")) ||
                     finalText.contains(decode("")) ||
                     finalText.contains(decode("")) ||
@@ -118,7 +117,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                 }
             }
 
-            MTN_ -> {
+            MTN -> {
                 when {
                     finalText.contains(decode("")) -> {
 
@@ -154,7 +153,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                 }
 
             }
-            ROSHAN_ -> {
+            ROSHAN -> {
 
                 when {
 

@@ -6,21 +6,20 @@ import android.content.Intent
 import android.os.Build
 import android.telephony.SmsMessage
 import app.ussd.CarrierPatterns
-import carrier.Operator.AFGHAN_WIRELESS
-import carrier.Operator.Companion.getOperator
-import carrier.Operator.ETISALATE
-import carrier.Operator.MTN_
-import carrier.Operator.ROSHAN_
-import carrier.Operator.SALAAM
-import carrier.SLOT_KEYS
-import carrier.SUBSCRIPTION_KEYS
+import app.ussd.Carrier.AWCC
+import app.ussd.Carrier.Companion.getOperator
+import app.ussd.Carrier.ETISALAT
+import app.ussd.Carrier.MTN
+import app.ussd.Carrier.ROSHAN
+import app.ussd.Carrier.SALAAM
+import app.ussd.SimOperatorMatcher.SLOT_KEYS
+import app.ussd.SimOperatorMatcher.SUBSCRIPTION_KEYS
 import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.R
 import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import kotlinx.coroutines.runBlocking
 import logging.LoggerHolder
-import patterns.MessagePatterns
 import sim.getSubscriptionIndex
 import strings.decode
 import ussd.UssdSuccessCallback
@@ -35,7 +34,7 @@ class SmsReceiver : BroadcastReceiver() {
     private val balancePatterns = CarrierPatterns(1)
     private val expiryPatterns = CarrierPatterns(2)
     private val dataPatterns = dd(20)
-    private val validityPatterns = MessagePatterns(20)
+    private val validityPatterns = CarrierPatterns(20)
     private val rechargePatterns = CarrierPatterns(0)
     lateinit var preferencesRepository: PreferencesRepository
     private lateinit var dataSource: UssdSuccessCallback
@@ -92,7 +91,7 @@ class SmsReceiver : BroadcastReceiver() {
             val operator = carrierOperator?.getOperator()
             // check the carrier and sender
             when (operator) {
-                AFGHAN_WIRELESS -> {
+                AWCC -> {
 
                     if (sender?.startsWith(context.resources.getString(R.string.af_def)) == true) {
                         if (totalMessageBody.contains(decode(""))
@@ -167,7 +166,7 @@ class SmsReceiver : BroadcastReceiver() {
                     }
                 }
 
-                ETISALATE -> {
+                ETISALAT -> {
 
                     if (sender?.startsWith(context.resources.getString(2131951993)) != true
                         && sender?.startsWith(decode("")) != true
@@ -239,7 +238,7 @@ class SmsReceiver : BroadcastReceiver() {
                     }
                 }
 
-                MTN_ -> {
+                MTN -> {
                     // check the sender
                     if (sender?.startsWith(context.resources.getString(R.string.mtn_def)) != true) return
 
@@ -252,7 +251,7 @@ class SmsReceiver : BroadcastReceiver() {
                     }
                 }
 
-                ROSHAN_ -> {
+                ROSHAN -> {
 
                     if (sender?.startsWith(context.resources.getString(R.string.roshan_))==true) {
 

@@ -1,0 +1,11 @@
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+/** Stand-in for data binding's base-adapters mapper: it binds no layout of its own. */
+public class DataBinderMapperImpl extends databinding.DataBinderMapperBase {
+    @Override
+    public databinding.ViewBindingBase getDataBinder(View view) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package databinding;
+
+/** Stand-in for androidx.databinding's ViewDataBinding (an AAR). */
+public abstract class ViewBindingBase {
+}
