@@ -129,4 +129,18 @@ public class MainActivityTest {
         navigation.performClick();
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.START));
     }
+
+    @Test
+    public void backClosesTheDrawerThenAsksForASecondPressBeforeLeaving() {
+        MainActivity activity = start();
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.onBackPressed();
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertEquals(app.getString(R.string.press_back_again), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
