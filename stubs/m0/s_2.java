@@ -84,7 +84,7 @@ public class s_2 extends android.app.Fragment implements androidx.lifecycle.View
 
     /** The host; set once attached. */
     public u_2 L;
-    private final java.util.ArrayList<Object[]> resultRegistry = new java.util.ArrayList<>();
+    private final f.ResultRegistry resultRegistry = new f.ResultRegistry(0x20, this::requestPermissions);
 
     @Override
     public void onAttach(Context context) {
@@ -92,30 +92,14 @@ public class s_2 extends android.app.Fragment implements androidx.lifecycle.View
         L = new u_2(getActivity());
     }
 
-    /**
-     * registerForActivityResult for the permission contracts: the launcher asks the platform, and
-     * its answer reaches the callback from onRequestPermissionsResult.
-     */
+    /** registerForActivityResult for the permission contracts. */
     public m_2 M(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
-        final int requestCode = 0x20 + resultRegistry.size();
-        final Object[] entry = {callback, null};
-        resultRegistry.add(entry);
-        return new m_2() {
-            @Override
-            public void launch(Object input) {
-                entry[1] = input;
-                requestPermissions(f.a_2.permissions(input), requestCode);
-            }
-        };
+        return resultRegistry.register(callback);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int index = requestCode - 0x20;
-        if (index >= 0 && index < resultRegistry.size()) {
-            Object[] entry = resultRegistry.get(index);
-            ((androidx.activity.result.ActivityResultCallback) entry[0]).onActivityResult(f.a_2.result(entry[1], permissions, grantResults));
-        }
+        resultRegistry.deliver(requestCode, permissions, grantResults);
     }
 
     public void R(Bundle arguments) {

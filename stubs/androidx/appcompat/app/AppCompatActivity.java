@@ -36,32 +36,16 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
         return viewModelStore;
     }
 
-    private final java.util.ArrayList<Object[]> resultRegistry = new java.util.ArrayList<>();
+    private final f.ResultRegistry resultRegistry = new f.ResultRegistry(0x4000, this::requestPermissions);
 
-    /**
-     * registerForActivityResult for the permission contracts: the launcher asks the platform, and
-     * its answer reaches the callback from onRequestPermissionsResult.
-     */
+    /** registerForActivityResult for the permission contracts. */
     public launchers.ResultLauncher n(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
-        final int requestCode = 0x4000 + resultRegistry.size();
-        final Object[] entry = {callback, null};
-        resultRegistry.add(entry);
-        return new launchers.ResultLauncher() {
-            @Override
-            public void launch(Object input) {
-                entry[1] = input;
-                requestPermissions(f.a_2.permissions(input), requestCode);
-            }
-        };
+        return resultRegistry.register(callback);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int index = requestCode - 0x4000;
-        if (index >= 0 && index < resultRegistry.size()) {
-            Object[] entry = resultRegistry.get(index);
-            ((androidx.activity.result.ActivityResultCallback) entry[0]).onActivityResult(f.a_2.result(entry[1], permissions, grantResults));
-        } else {
+        if (!resultRegistry.deliver(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
