@@ -8,4 +8,6 @@ public final class AlertParams extends h.h_2 {
     public CharSequence message;
     public int iconId;
     public DialogInterface.OnCancelListener onCancelListener;
+    public DialogInterface.OnDismissListener onDismissListener;
+    public android.view.View view;
 }

@@ -35,6 +35,12 @@ public class AlertBuilder {
         if (message != null) {
             builder.setMessage(message);
         }
+        if (p.view != null) {
+            builder.setView(p.view);
+        }
+        if (p.onDismissListener != null) {
+            builder.setOnDismissListener(p.onDismissListener);
+        }
         if (p.n != null) {
             builder.setItems(p.n, p.p);
         }

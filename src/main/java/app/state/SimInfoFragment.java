@@ -1,8 +1,5 @@
 package app.state;
 
-import android.Manifest;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,17 +9,15 @@ import android.widget.Toast;
 import androidx.lifecycle.Z_2;
 
 import app.ussd.Carrier;
-import app.ussd.SimController;
+import app.ussd.CarrierSetupRepository;
 import app.ussd.SimInfo;
 import app.ussd.SimOperatorMatcher;
-import app.util.AppUtils;
 import app.viewmodel.ViewModelFactory;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.Unit;
 
 /**
  * One SIM's page on the main screen; its SimInfo comes in the "sim_info" argument. It shows the
@@ -31,7 +26,11 @@ import kotlin.Unit;
 public final class SimInfoFragment extends m0.s_2 {
     public UiStateViewModel viewModel;
     public SimInfoBinding binding;
+    /** True while the accessibility prompt is open. */
     public boolean isActionPending;
+    /** True while a query is on its way, and while the permission prompt is open. */
+    public boolean querying;
+    public boolean awaitingPermission;
     private kotlinx.coroutines.Job drawing;
     public final m0.m_2 creditPermissions = M(new f.a_2(1), new PermissionResultHandler(this, 0));
     public final m0.m_2 internetPermissions = M(new f.a_2(1), new PermissionResultHandler(this, 1));
@@ -81,76 +80,32 @@ public final class SimInfoFragment extends m0.s_2 {
     }
 
     /**
-     * Asks for the phone permissions, then (when asked to) for the accessibility service that reads
-     * the reply, then dials the carrier's balance code on this SIM. The reply is stored by the
-     * service and comes back through the store; the refresh ends when the code is sent.
+     * Sends the query through the SIM's carrier session, which asks for the phone permissions and
+     * (when asked to) the accessibility service that reads the reply, then sends the carrier's code
+     * on this SIM. The reply is stored by the service and comes back through the store.
      */
     private void fetch(boolean checkAccessibility, m0.m_2 permissions, int stopAction, int continueAction) {
-        if (isActionPending) {
-            return;
-        }
-        Context context = O();
-        ArrayList<String> missing = new ArrayList<>();
-        for (String permission : new String[]{Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE}) {
-            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (!missing.isEmpty()) {
-            isActionPending = true;
-            permissions.launch(missing.toArray(new String[0]));
-            return;
-        }
-        if (checkAccessibility && !accessibilityEnabled(context)) {
-            isActionPending = true;
-            AppUtils.showActionDialog(context, () -> new StepAction(this, stopAction).invoke(), () -> new StepAction(this, continueAction).invoke());
+        // Every new state asks again while a refresh is on: an open prompt or a query on its way
+        // answers for it. Continuing past the accessibility prompt comes without the check.
+        if (querying || awaitingPermission || (checkAccessibility && isActionPending)) {
             return;
         }
         SimInfo simInfo = (SimInfo) new StepAction(this, 0).invoke();
         Carrier carrier = SimOperatorMatcher.resolveOperator(simInfo);
-        String code = carrier == null ? null : balanceCode(carrier);
-        if (code == null) {
-            Toast.makeText(context, com.ixtavex.dalmelix.R.string.enabled_msg, Toast.LENGTH_SHORT).show();
+        if (carrier == null) {
+            Toast.makeText(O(), com.ixtavex.dalmelix.R.string.enabled_msg, Toast.LENGTH_SHORT).show();
             stopRefreshing(stopAction);
             return;
         }
-        SimController sims = ((BaseActivity) N()).component.simController();
-        // The accessibility service reads the reply for this carrier and SIM.
+        BaseActivity activity = (BaseActivity) N();
+        CarrierSetupRepository session = new CarrierSetupRepository(activity.getApplicationContext(), activity.component.simController(),
+                activity.preferences, simInfo, carrier.ordinal());
+        querying = true;
         app.coroutines.x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) ->
-                sims.getPreferencesRepository().saveCarrierCode(carrier.keyword, (kotlin.coroutines.Continuation) continuation), 3);
-        app.coroutines.x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) ->
-                sims.getPreferencesRepository().saveSimSlot(simInfo.subscriptionId, (kotlin.coroutines.Continuation) continuation), 3);
-        sims.sendUssd(context, code, simInfo.simSlotIndex, () -> {
-            stopRefreshing(stopAction);
-            return Unit.INSTANCE;
-        }, error -> {
-            Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
-            stopRefreshing(stopAction);
-            return Unit.INSTANCE;
-        });
+                SimQueriesKt.query(this, session, stopAction, continueAction, checkAccessibility, permissions, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
-    /** Whether the app's accessibility service, which reads the replies, is on. */
-    private static boolean accessibilityEnabled(Context context) {
-        String enabled = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
-        return enabled != null && enabled.contains(context.getPackageName());
-    }
-
-    /** The carriers' balance codes, as the widget dials them. */
-    private static String balanceCode(Carrier carrier) {
-        switch (carrier) {
-            case ETISALAT:
-                return "*888#";
-            case AWCC:
-                return "*444#";
-            case SALAAM:
-                return "*789#";
-            default:
-                return "*123#";
-        }
-    }
-
-    private void stopRefreshing(int stopAction) {
+    public void stopRefreshing(int stopAction) {
         if (stopAction == 1) {
             viewModel.stopRefreshingCredit();
         } else if (stopAction == 3) {
@@ -182,8 +137,13 @@ public final class SimInfoFragment extends m0.s_2 {
         return false;
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        awaitingPermission = false;
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     public void onPermissionDenied(String permission) {
-        isActionPending = false;
         Toast.makeText(O(), com.ixtavex.dalmelix.R.string.permission_msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,7 +62,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
         context: Context,
         ussdCode: String,
         subscriptionId: Int? = null,
-        onSuccess: () -> Unit,
+        onSuccess: () -> Any?,
         onFailure: (Exception) -> Unit
     ) {
         // Below API 23 CALL_PHONE is granted at install time, so no runtime check is made.
@@ -77,7 +77,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
     }
 
     fun sendSms(subscriptionId: Int?,
-        destination: String, text: String, onSuccess: () -> Unit, onFailure: (Exception) -> Unit){
+        destination: String, text: String, onSuccess: () -> Any?, onFailure: (Exception) -> Unit){
         Logger.e()
         // On API 22–29 and 31+ a null subscriptionId leaves smsManager null and ends in onFailure;
         // other versions use the default manager.
@@ -127,7 +127,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
             context: Context,
             ussdCode: String,
             subscriptionId: Int? = null,
-            onSuccess: () -> Unit,
+            onSuccess: () -> Any?,
             onFailure: (Exception) -> Unit
         ) {
             Logger.e()

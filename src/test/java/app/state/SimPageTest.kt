@@ -2,7 +2,13 @@ package app.state
 
 import android.Manifest
 import android.telephony.SubscriptionManager
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import app.profile.PreferenceKeys
+import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowDialog
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.profile.InternetBalanceSaver
@@ -97,9 +103,28 @@ class SimPageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding != null }
         page(activity).binding.creditRefreshButton.performClick()
-        waitFor { page(activity).isActionPending }
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
         assertArrayEquals(arrayOf(Manifest.permission.CALL_PHONE), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+    }
+
+    @Test
+    fun refreshAsksForTheReaderThenDialsTheCarriersCodeAndMarksTheReplyAsThisSims() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding != null }
+        val mainPrompt = ShadowDialog.getLatestDialog()
+        page(activity).binding.creditRefreshButton.performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== mainPrompt }
+        // The accessibility service is off: skipping the prompt sends the code anyway.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, dial.action)
+        assertEquals("tel:*123%23", dial.dataString)
+        waitFor { runBlocking { store.data.first()[PreferenceKeys.temporarySubscriptionIdKey] } == 7 }
+        assertEquals("roshan", runBlocking { store.data.first()[PreferenceKeys.temporaryCarrierKey] })
+        assertEquals(7, runBlocking { store.data.first()[PreferenceKeys.temporarySubscriptionIdKey] })
     }
 }

@@ -31,8 +31,8 @@ public final class SimSetupTask implements Function0<Object> {
             }
             default: {
                 CarrierSetupRepository service = this.service;
-                SimController simController = service.simController;
-                Integer slotIndex = service.carrierSettings.slotIndex;
+                SimController simController = service.simCarrierManager;
+                Integer slotIndex = service.carrierSettings.simSlotIndex;
                 // This cast holds because the constructor only accepts a CancellableContinuation.
                 CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
                 SimTask onConfirm = new SimTask(cancellableResumer, 5);

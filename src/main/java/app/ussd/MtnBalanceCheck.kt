@@ -5,7 +5,7 @@ package app.ussd
  */
 class MtnBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {
-        host.mnoPreferencesRepository.fetchBalanceFor("mtn")
-        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+        host.mnoPreferencesRepository.saveCarrierCode("mtn")
+        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
     }
 }

@@ -3,11 +3,11 @@ package app.ussd;
 import android.content.Context;
 
 import app.ads.BannerAdResult;
-import app.alert.DialogParams;
+import app.alert.AlertParams;
 import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
-import app.dialog.DialogBuilder;
-import app.sim.SimDialogClickListener;
+import app.dialog.AlertBuilder;
+import app.sim.DialogConfirmListener;
 import app.feedback.DialogDismissListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,15 +51,15 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
         // Variant 1 takes SimSetupTask's non-zero branch, which sends the USSD request.
         SimSetupTask onConfirm = new SimSetupTask(service, cancellableResumer, 1);
         SimTask onDone = new SimTask(cancellableResumer, 6);
-        DialogBuilder builder = new DialogBuilder(context);
+        AlertBuilder builder = new AlertBuilder(context);
         String title = context.getString(2131951768);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.title = title;
         params.message = context.getString(2131951988);
         params.iconId = 2131755019;
-        builder.setPositiveButton(context.getString(2131952041), new SimDialogClickListener(onConfirm, 3));
+        builder.setPositiveButton(context.getString(2131952041), new DialogConfirmListener(onConfirm::invoke, 3));
         // Negative button and dismiss share the same onDone task.
-        builder.setNegativeButton(context.getString(2131951925), new SimDialogClickListener(onDone, 4));
+        builder.setNegativeButton(context.getString(2131951925), new DialogConfirmListener(onDone::invoke, 4));
         params.onDismissListener = new DialogDismissListener(onDone, 2);
         builder.create().show();
         return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Dials *789# on the configured USSD slot and suspends until the reply, a missing permission or a
- * disabled accessibility service resumes with an Outcome.
+ * Dials *888# on the USSD slot, checking permissions first and, when checkAccessibility is set,
+ * the accessibility service.
  */
-class Ussd789Dialer(
+class Ussd888Dialer(
     private val host: UssdSession,
     private val checkAccessibility: Boolean,
 ) {
@@ -24,8 +24,6 @@ class Ussd789Dialer(
             Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_PHONE_STATE
         )
-        // Permissions are checked before anything else, so no dial is attempted without them; the
-        // missing ones are returned to the caller.
         val missing = PermissionHelper.missingPermissions(host.context, requiredPermissions)
         if (missing.isNotEmpty()) {
             cont.resume(Outcome.PermissionDenied(missing))
@@ -42,11 +40,10 @@ class Ussd789Dialer(
                     Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
                 )
             var enabled = false
-            // The setting is null when no accessibility service is listed, which counts as not
-            // enabled.
+            // A null setting means no service is listed, so the check fails and no dial happens.
             if (enabledServices != null) {
-                // The setting holds colon-separated flattened component names, e.g.
-                // "pkg/.A:pkg/.B" gives two entries.
+                // Entries are colon-separated flattened names; unparseable ones give null and are
+                // skipped.
                 val splitter = TextUtils.SimpleStringSplitter(':')
                 splitter.setString(enabledServices)
                 while (splitter.hasNext()) {
@@ -63,14 +60,14 @@ class Ussd789Dialer(
             }
         }
 
-        // After dialing, this block never resumes cont itself; that is left to the two callbacks
-        // it is handed.
+        // After dialing, this block never resumes cont itself; the two callbacks receive it
+        // instead.
         host.simCarrierManager.sendUssd(
             host.context,
-            "*789#",
-            host.carrierSettings.ussdSlot,
-            UssdBalanceCallback(host, cont, 1),
-            ContinuationResumer(cont, 9)
+            "*888#",
+            host.carrierSettings.simSlotIndex,
+            BalanceCallback(host, cont, 0),
+            ContinuationResumer(cont, 13)
         )
     }
 }

@@ -5,12 +5,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import app.ads.BannerAdResult;
-import app.alert.DialogParams;
+import app.alert.AlertParams;
 import app.callbacks.ContinuationResumer;
 import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
-import app.dialog.DialogBuilder;
-import app.sim.SimDialogClickListener;
+import app.dialog.AlertBuilder;
+import app.sim.DialogConfirmListener;
 import app.feedback.DialogDismissListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,9 +60,9 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         EditText input = new EditText(context);
         // -1 is MATCH_PARENT for both width and height.
         input.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        DialogBuilder builder = new DialogBuilder(context);
+        AlertBuilder builder = new AlertBuilder(context);
         String title = context.getString(2131951799);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         params.title = title;
         params.message = context.getString(2131951669);
         params.iconId = 2131755019;
@@ -72,7 +72,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId2, onConfirm, onError));
         // The negative button and dismiss also run onConfirm, so cancelling resumes the same way
         // as success.
-        builder.setNegativeButton(context.getString(2131951696), new SimDialogClickListener(onConfirm, 2));
+        builder.setNegativeButton(context.getString(2131951696), new DialogConfirmListener(onConfirm::invoke, 2));
         params.onDismissListener = new DialogDismissListener(onConfirm, 1);
         builder.create().show();
         return Unit.INSTANCE;

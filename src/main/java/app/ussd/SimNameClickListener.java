@@ -38,7 +38,7 @@ public final class SimNameClickListener implements DialogInterface.OnClickListen
             String number = enteredText + "#";
             CarrierSetupRepository repository = this.host;
             // The SMS goes to "151" for the given subscription; the callbacks resume the caller.
-            repository.simController.sendSms(this.subscription, "151", number, this.onConfirm, this.onError);
+            repository.simCarrierManager.sendSms(this.subscription, "151", number, this.onConfirm, this.onError);
             return;
         }
         // Input that is empty or only whitespace ends up here.

@@ -1,24 +1,22 @@
 package app.ussd
 
 import android.Manifest
+import app.callbacks.ContinuationResumer
 import app.util.PermissionHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Sends nothing itself; after the permission check it passes the continuation to
- * SimPickerContinuation.
+ * Sends the text "888" to 888 from the SIM slot rather than the USSD slot; only SMS permissions
+ * are needed and accessibility is never checked.
  */
-class SmsLauncher(
+class Sms888Sender(
     private val host: UssdSession,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Outcome = suspendCancellableCoroutine { cont ->
         val requiredPermissions = listOf(
-            Manifest.permission.CALL_PHONE,
-            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.SEND_SMS,
             Manifest.permission.RECEIVE_SMS
         )
         val missing = PermissionHelper.missingPermissions(host.context, requiredPermissions)
@@ -27,10 +25,13 @@ class SmsLauncher(
             return@suspendCancellableCoroutine
         }
 
-        // The picker runs on Dispatchers.Main in the caller's scope; this block never resumes cont
-        // after this point.
-        scope.launch(Dispatchers.Main) {
-            SimPickerContinuation(host, cont, null).invoke()
-        }
+        // Resumption is left to the two callbacks, since this block returns without resuming.
+        host.simCarrierManager.sendSms(
+            host.carrierSettings.subscriptionId,
+            "888",
+            "888",
+            ResumeAction(cont, 4),
+            ContinuationResumer(cont, 14)
+        )
     }
 }

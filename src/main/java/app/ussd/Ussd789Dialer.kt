@@ -12,10 +12,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
- * Dials *888# on the USSD slot, checking permissions first and, when checkAccessibility is set,
- * the accessibility service.
+ * Dials *789# on the configured USSD slot and suspends until the reply, a missing permission or a
+ * disabled accessibility service resumes with an Outcome.
  */
-class Ussd888Dialer(
+class Ussd789Dialer(
     private val host: UssdSession,
     private val checkAccessibility: Boolean,
 ) {
@@ -24,6 +24,8 @@ class Ussd888Dialer(
             Manifest.permission.CALL_PHONE,
             Manifest.permission.READ_PHONE_STATE
         )
+        // Permissions are checked before anything else, so no dial is attempted without them; the
+        // missing ones are returned to the caller.
         val missing = PermissionHelper.missingPermissions(host.context, requiredPermissions)
         if (missing.isNotEmpty()) {
             cont.resume(Outcome.PermissionDenied(missing))
@@ -40,10 +42,11 @@ class Ussd888Dialer(
                     Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
                 )
             var enabled = false
-            // A null setting means no service is listed, so the check fails and no dial happens.
+            // The setting is null when no accessibility service is listed, which counts as not
+            // enabled.
             if (enabledServices != null) {
-                // Entries are colon-separated flattened names; unparseable ones give null and are
-                // skipped.
+                // The setting holds colon-separated flattened component names, e.g.
+                // "pkg/.A:pkg/.B" gives two entries.
                 val splitter = TextUtils.SimpleStringSplitter(':')
                 splitter.setString(enabledServices)
                 while (splitter.hasNext()) {
@@ -60,14 +63,14 @@ class Ussd888Dialer(
             }
         }
 
-        // After dialing, this block never resumes cont itself; the two callbacks receive it
-        // instead.
+        // After dialing, this block never resumes cont itself; that is left to the two callbacks
+        // it is handed.
         host.simCarrierManager.sendUssd(
             host.context,
-            "*888#",
-            host.carrierSettings.ussdSlot,
-            BalanceCallback(host, cont, 0),
-            ContinuationResumer(cont, 13)
+            "*789#",
+            host.carrierSettings.simSlotIndex,
+            UssdBalanceCallback(host, cont, 1),
+            ContinuationResumer(cont, 9)
         )
     }
 }

@@ -5,7 +5,7 @@ package app.ussd
  */
 class RoshanBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {
-        host.mnoPreferencesRepository.fetchBalanceFor("roshan")
-        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+        host.mnoPreferencesRepository.saveCarrierCode("roshan")
+        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
     }
 }

@@ -65,7 +65,7 @@ class Ussd444Dialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*444#",
-            host.carrierSettings.ussdSlot,
+            host.carrierSettings.simSlotIndex,
             UssdReplyCallback(host, cont, 0),
             ContinuationResumer(cont, 10)
         )

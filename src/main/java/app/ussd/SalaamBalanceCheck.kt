@@ -5,7 +5,7 @@ package app.ussd
  */
 class SalaamBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {
-        host.mnoPreferencesRepository.fetchBalanceFor("salaam")
-        host.mnoPreferencesRepository.saveBalance(host.carrierSettings.simSlot)
+        host.mnoPreferencesRepository.saveCarrierCode("salaam")
+        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
     }
 }

@@ -3,7 +3,7 @@ package app.ussd;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
-import prefs.PreferencesRepository;
+import data.PreferencesRepository;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;

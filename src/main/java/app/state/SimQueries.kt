@@ -1,0 +1,41 @@
+package app.state
+
+import android.widget.Toast
+import app.functions.ActionCallback
+import app.ussd.CarrierSetupRepository
+import app.ussd.ErrorResult
+import app.ussd.Outcome
+import app.ussd.PermissionsNeeded
+import app.util.AppUtils
+
+/**
+ * Sends one of a SIM page's queries through its carrier's session (1 credit, 3 internet balance,
+ * else the phone number) and acts on the outcome: asks for the missing permissions, offers to turn
+ * on the accessibility service, shows an error, or ends the refresh once the query went out.
+ */
+suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: Int, continueAction: Int, checkAccessibility: Boolean, permissions: m0.m_2) {
+    val outcome = when (stopAction) {
+        1 -> session.fetchCarrierSettings(checkAccessibility)
+        3 -> session.syncCarrierState(checkAccessibility)
+        else -> session.fetchCarrierMetadata()
+    }
+    querying = false
+    when (outcome) {
+        is Outcome.PermissionDenied -> askFor(outcome.permissions, permissions)
+        is PermissionsNeeded -> askFor(outcome.permissions, permissions)
+        Outcome.AccessibilityEnabled -> {
+            isActionPending = true
+            AppUtils.showActionDialog(O(), ActionCallback { StepAction(this, stopAction).invoke() }, ActionCallback { StepAction(this, continueAction).invoke() })
+        }
+        is ErrorResult -> {
+            Toast.makeText(O(), outcome.exception.message, Toast.LENGTH_SHORT).show()
+            stopRefreshing(stopAction)
+        }
+        else -> stopRefreshing(stopAction)
+    }
+}
+
+private fun SimInfoFragment.askFor(missing: List<String>, permissions: m0.m_2) {
+    awaitingPermission = true
+    permissions.launch(missing.toTypedArray())
+}

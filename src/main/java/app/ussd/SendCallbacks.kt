@@ -1,0 +1,73 @@
+package app.ussd
+
+import app.coroutines.UssdBalanceCallback as Builders
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/** A code or message went out with no follow-up work: the query ends done. */
+class ResumeAction(private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (continuation.isActive) (continuation as CancellableContinuation<Any>).resume(Done)
+    }
+}
+
+/**
+ * A balance code went out: the reply that follows is marked as this carrier's and this SIM's
+ * (kind 0 AWCC's *444#; kind 1, the data code, keeps the request already marked), then the query
+ * ends.
+ */
+class UssdReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, if (kind == 0) SimSetupJob(host, null) else null)
+}
+
+/** Salaam's *789# went out (kind 1): the reply is marked as Salaam's, then the query ends. */
+class UssdBalanceCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, CarrierRefreshTask(host, null))
+}
+
+/** Etisalat's *888# went out (kind 0): the reply is marked as Etisalat's, then the query ends. */
+class BalanceCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, CarrierSetupTask(host, null))
+}
+
+/** Roshan's *123# went out (kind 0): the reply is marked as Roshan's, then the query ends. */
+class UssdSuccessCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, SmsCallbackJob(host, null))
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun answered(host: UssdSession, continuation: CancellableContinuation<*>, job: (suspend (CoroutineScope) -> Unit)?) {
+    if (job != null) Builders.launch(host, null, 0, job as Function2<*, *, *>, 3)
+    if (continuation.isActive) (continuation as CancellableContinuation<Any>).resume(DialogResult)
+}
+
+/** After MTN's *123#: the reply is MTN's, for this SIM. */
+class SimSwitchJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = MtnBalanceCheck(host)()
+}
+
+/** After AWCC's *444#: the reply is AWCC's, for this SIM. */
+class SimSetupJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = host.simReadCoroutine()
+}
+
+/** After Roshan's *123#: the reply is Roshan's, for this SIM. */
+class SmsCallbackJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RoshanBalanceCheck(host)()
+}
+
+/** After Etisalat's *888#: the reply is Etisalat's, for this SIM. */
+class CarrierSetupTask(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.mnoPreferencesRepository.saveCarrierCode(Carrier.ETISALAT.keyword)
+        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
+    }
+}
+
+/** After Salaam's *789#: the reply is Salaam's, for this SIM. */
+class CarrierRefreshTask(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SalaamBalanceCheck(host)()
+}
