@@ -57,7 +57,7 @@ class SecondKindMetadataFetch(private val host: UssdSession, completion: Continu
 }
 
 class ThirdKindMetadataFetch(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {
-    override suspend fun invoke(scope: CoroutineScope): Any = SmsLauncher(host)(scope)
+    override suspend fun invoke(scope: CoroutineScope): Any = host.smsQueryCoroutine()
 }
 
 class FourthKindMetadataFetch(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {
