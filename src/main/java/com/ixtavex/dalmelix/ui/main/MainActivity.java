@@ -91,6 +91,11 @@ public final class MainActivity extends BaseActivity {
         open(R.id.nav_instruction, InstructionActivity.class);
         open(R.id.nav_settings, SettingsActivity.class);
         open(R.id.nav_about, AboutActivity.class);
+        // A push message's link opens as a web page.
+        String url = getIntent().getStringExtra("url");
+        if (url != null && savedInstanceState == null) {
+            startActivity(new Intent(this, com.ixtavex.dalmelix.ui.webview.WebViewActivity.class).putExtra("pageUrl", url));
+        }
         // The view-model flows are collected while the screen is started.
         x_2.m(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
                 getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);
