@@ -92,7 +92,7 @@ class SimSettingsTest {
     }
 
     @Test
-    fun choosingDualModeStoresItAndRestartsTheMainScreen() {
+    fun choosingDualModeOnAOneSimPhoneStoresItSaysSoAndRestartsTheMainScreen() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         waitFor { row(activity, "pref_sim_mode") != null }
         assertTrue(fragment(activity).simModePreference.callChangeListener("1"))
@@ -100,5 +100,7 @@ class SimSettingsTest {
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(1, runBlocking { store.data.first()[PreferenceKeys.simModeKey] })
+        // This phone has one SIM: the settings say so.
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.dual_sim_not_supported)))
     }
 }
