@@ -8,6 +8,6 @@ public final class ColorResolver {
     }
 
     public static int getColor(Context context, int id) {
-        return context.getColor(id);
+        return androidx.core.content.ContextCompat.getColor(context, id);
     }
 }

@@ -8,10 +8,10 @@ public final class ColorResolver {
     }
 
     public static int getColor(Context context, int id) {
-        return context.getColor(id);
+        return androidx.core.content.ContextCompat.getColor(context, id);
     }
 
     public static Object getSystemService(Context context, Class type) {
-        return context.getSystemService(type);
+        return androidx.core.content.ContextCompat.getSystemService(context, type);
     }
 }

@@ -8,6 +8,6 @@ public final class ViewLookup {
     }
 
     public static View findChild(View root, int id) {
-        return root.findViewById(id);
+        return E3.b_2.y(root, id);
     }
 }

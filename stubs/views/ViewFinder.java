@@ -8,6 +8,6 @@ public final class ViewFinder {
     }
 
     public static View find(View root, int id) {
-        return root.findViewById(id);
+        return E3.b_2.y(root, id);
     }
 }

@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import app.flow.SnapshotCollector
 
 /**
  * Every flow reads the unsuffixed keys, the ones SimAccountReader uses when the slot index is null
@@ -56,13 +58,7 @@ class SimInfoFetcher(val context: Context) {
     val data: Flow<Preferences> = context.dataStore.data
 
     /** The SIM settings: stored mode ordinal and the two hide-number flags. */
-    val preferencesFlow: Flow<SettingsData> = context.dataStore.data.map {
-        SettingsData(
-            it[PreferenceKeys.simModeKey] as Int?,
-            it[PreferenceKeys.shouldHideSim1Key] as Boolean?,
-            it[PreferenceKeys.shouldHideSim2Key] as Boolean?,
-        )
-    }
+    val preferencesFlow: Flow<SettingsData> = flow { data.collect(SnapshotCollector(this)) }
 
     /** The last carrier SMS, USSD reply and SMS intent data, for the support report. */
     val lastSms: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsMessageKey] as String? }

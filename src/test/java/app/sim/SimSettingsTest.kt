@@ -17,6 +17,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity
 import com.ixtavex.dalmelix.ui.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
@@ -50,15 +50,6 @@ class SimSettingsTest {
 
     @After
     fun settle() = waitFor { false }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun fragment(activity: SettingsActivity) =
         activity.fragmentManager.findFragmentById(R.id.settings_container) as SimSettingsFragment

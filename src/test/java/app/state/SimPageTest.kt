@@ -21,6 +21,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import app.waitFor
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +55,6 @@ class SimPageTest {
     /** Lets the screens' store writes, which resume on the main thread, finish before the next test. */
     @After
     fun settle() = waitFor { false }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun page(activity: MainActivity): SimInfoFragment =
         activity.pagerAdapter.fragments[activity.binding.content.viewPager.currentItem] as SimInfoFragment

@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.main;
 
+import static app.ScreensKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +56,6 @@ public class MainActivityTest {
         return activity;
     }
 
-    /** The store writes on its own thread: the main looper runs until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int n = 0; n < 100 && !condition.getAsBoolean(); n++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     private static String tabText(ContentMainBinding content, int index) {
         return ((TextView) content.tabLayout.e(index).e.findViewById(R.id.tvSimName)).getText().toString();
