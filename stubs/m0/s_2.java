@@ -102,8 +102,14 @@ public class s_2 extends android.app.Fragment implements androidx.lifecycle.View
         resultRegistry.deliver(requestCode, permissions, grantResults);
     }
 
-    public void R(Bundle arguments) {
+    /** y follows the platform's arguments, which a fragment restored by the platform gets too. */
+    @Override
+    public void setArguments(Bundle arguments) {
+        super.setArguments(arguments);
         y = arguments;
+    }
+
+    public void R(Bundle arguments) {
         setArguments(arguments);
     }
 

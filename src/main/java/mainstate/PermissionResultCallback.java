@@ -3,17 +3,24 @@ package mainstate;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Z_2;
+
+import app.coroutines.x_2;
 
 import app.model.SimCardMode;
 import app.widget.LoadSimCarrierCoroutine;
 import bindings.WidgetConfigBinding;
+import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity;
 import coroutines.UssdBalanceCallback;
+import dalmelix.ui.mainstate.MainViewModel;
+import kotlin.coroutines.Continuation;
 import util.WidgetsKt;
 
 /**
- * Permission answers of a screen (kind 2: the widget configuration). Once answered, SIM 2 is
- * offered only in dual-SIM mode and confirm saves the chosen slot for the widget.
+ * Permission answers of a screen. Kind 0, the main screen: the SIMs are loaded again (none when
+ * refused). Kind 2, the widget configuration: SIM 2 is offered only in dual-SIM mode and confirm
+ * saves the chosen slot for the widget.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final Object owner;
@@ -26,6 +33,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+        if (kind == 0) {
+            MainViewModel viewModel = ((MainActivity) owner).getViewModel();
+            x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> MainViewModel.loadSimInfos(viewModel, (Continuation) continuation), 3);
+            return;
+        }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;
         WidgetConfigBinding binding = activity.binding;
         Object mode = UssdBalanceCallback.run(new LoadSimCarrierCoroutine(activity));

@@ -36,7 +36,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
     /**
      * Has [Manifest.permission.READ_PHONE_STATE] permission been granted?
      */
-    private val hasReadPhoneStatePermission: Boolean
+    val hasReadPhoneStatePermission: Boolean
         get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1 ||
                 ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
 

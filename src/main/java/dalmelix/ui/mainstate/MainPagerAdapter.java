@@ -8,7 +8,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The SIM pages: one fragment and one title per SIM, added to the pager while shown. */
+/**
+ * The SIM pages: one fragment and one title per SIM, in the pager while shown. A shown page
+ * replaces what the container held, pages that the platform restored too.
+ */
 public final class MainPagerAdapter extends PagerAdapter {
     public final List fragments = new ArrayList();
     public final ArrayList<String> titles = new ArrayList<>();
@@ -31,7 +34,7 @@ public final class MainPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         m0.s_2 fragment = (m0.s_2) fragments.get(position);
-        fragmentManager.beginTransaction().add(container.getId(), fragment).commitNowAllowingStateLoss();
+        fragmentManager.beginTransaction().replace(container.getId(), fragment).commitNowAllowingStateLoss();
         return fragment;
     }
 

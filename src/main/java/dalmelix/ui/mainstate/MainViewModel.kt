@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate
 
+import ads.AdLoader
 import android.preference.PreferenceManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,8 @@ import app.profile.PreferenceKeys
 import app.profile.getDataStore2
 import app.ussd.SimController
 import app.ussd.SimInfo
+import app.ussd.SimOperatorMatcher
+import com.google.android.material.datepicker.h_2
 import data.PreferencesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,8 +25,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen's state: the SIMs to show as pages, the remembered page and its carrier, the
- * banner's result and whether the accessibility prompt is due. Ads are on unless something turns
- * them off.
+ * banner's result and whether the accessibility prompt is due. Ads are on unless the user has paid
+ * to remove them.
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 class MainViewModel(
@@ -39,7 +42,7 @@ class MainViewModel(
         MainUiState(
             true,
             AppLanguage.of(PreferenceManager.getDefaultSharedPreferences(repository.dataSource.context).getString("app_language", null)),
-            true, LoadingState.INSTANCE, false, 0, false, null, emptyList<SimInfo>()
+            !(h_2(AdLoader(6), 11).s() as Boolean), LoadingState.INSTANCE, false, 0, false, null, emptyList<SimInfo>()
         )
     )
 
@@ -58,17 +61,33 @@ class MainViewModel(
         }
     }
 
+    /** A language chosen from the menu: stored where the screens read it, and the app restarts in it. */
+    fun setLanguage(language: AppLanguage) {
+        PreferenceManager.getDefaultSharedPreferences(repository.dataSource.context).edit().putString("app_language", language.code).apply()
+        uiState.update { MainUiState.copy(it, language, false, null, false, 0, true, null, null, 445) }
+    }
+
     companion object {
-        /** The SIMs of the stored or detected mode: both slots in dual mode, else the first SIM found. */
+        /**
+         * The SIMs of the stored or detected mode: both slots in dual mode, else the first SIM
+         * found; none without the phone permission.
+         */
         @JvmStatic
         suspend fun loadSimInfos(viewModel: MainViewModel) {
             val controller = viewModel.simController
-            val simInfos = if (controller.getSimMode() == SimCardMode.DUAL) {
+            val simInfos = if (!controller.hasReadPhoneStatePermission) {
+                emptyList()
+            } else if (controller.getSimMode() == SimCardMode.DUAL) {
                 listOfNotNull(controller.getSimInfo(0), controller.getSimInfo(1))
             } else {
                 listOfNotNull(controller.getSimInfo(0) ?: controller.getSimInfo(1))
             }
-            viewModel.uiState.update { MainUiState.copy(it, null, false, null, false, 0, false, null, simInfos, 254) }
+            // The shown page (the pager keeps to the last one) gives the screen its carrier colours.
+            viewModel.uiState.update {
+                val shown = simInfos.getOrNull(it.viewPagerPageIndex) ?: simInfos.lastOrNull()
+                val carrier = shown?.let { simInfo -> SimOperatorMatcher.resolveOperator(simInfo)?.name }
+                MainUiState.copy(it, null, false, null, false, 0, false, carrier, simInfos, 126)
+            }
         }
 
         /** The remembered page and carrier, and whether the accessibility prompt is still due. */

@@ -1,7 +1,11 @@
 package com.ixtavex.dalmelix.ui.main;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
@@ -9,9 +13,11 @@ import androidx.lifecycle.Z_2;
 
 import app.binding.ActivityMainBinding;
 import app.coroutines.x_2;
+import app.language.AppLanguage;
 import app.layout.ContentMainBinding;
 import app.viewmodel.ViewModelFactory;
 import com.ixtavex.dalmelix.R;
+import contracts.PermissionRequestContract;
 import com.ixtavex.dalmelix.ui.about.AboutActivity;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 import com.ixtavex.dalmelix.ui.bundles.BundlesActivity;
@@ -27,6 +33,9 @@ import dalmelix.ui.mainstate.MainPagerAdapter;
 import dalmelix.ui.mainstate.MainViewModel;
 import dalmelix.ui.mainstate.NavDrawerToggle;
 
+import launchers.ResultLauncher;
+import mainstate.PermissionResultCallback;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -37,6 +46,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public static final int flags = 0;
+    /** The options menu's group of languages. */
+    private static final int LANGUAGES = 1;
 
     public ActivityMainBinding binding;
     public ViewModelFactory viewModelFactory;
@@ -50,6 +61,7 @@ public final class MainActivity extends BaseActivity {
     public MainPagerAdapter pagerAdapter;
     public android.view.View sideNavLayout;
     private MainViewModel viewModel;
+    public final ResultLauncher permissionLauncher = n(new PermissionRequestContract(), new PermissionResultCallback(this, 0));
 
     public MainViewModel getViewModel() {
         if (viewModel == null) {
@@ -91,6 +103,10 @@ public final class MainActivity extends BaseActivity {
         open(R.id.nav_instruction, InstructionActivity.class);
         open(R.id.nav_settings, SettingsActivity.class);
         open(R.id.nav_about, AboutActivity.class);
+        // The SIMs are read with the phone permission; once it is answered they are loaded again.
+        if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            permissionLauncher.launch(new String[]{Manifest.permission.READ_PHONE_STATE});
+        }
         // A push message's link opens as a web page.
         String url = getIntent().getStringExtra("url");
         if (url != null && savedInstanceState == null) {
@@ -99,5 +115,26 @@ public final class MainActivity extends BaseActivity {
         // The view-model flows are collected while the screen is started.
         x_2.m(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
                 getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The app's languages, the current one checked. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        String[] names = getResources().getStringArray(R.array.app_languages);
+        AppLanguage current = getViewModel().state.getValue().language;
+        for (AppLanguage language : AppLanguage.values()) {
+            menu.add(LANGUAGES, language.ordinal(), language.ordinal(), names[language.ordinal()]).setChecked(language == current);
+        }
+        menu.setGroupCheckable(LANGUAGES, true, true);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getGroupId() != LANGUAGES) {
+            return super.onOptionsItemSelected(item);
+        }
+        getViewModel().setLanguage(AppLanguage.values()[item.getItemId()]);
+        return true;
     }
 }

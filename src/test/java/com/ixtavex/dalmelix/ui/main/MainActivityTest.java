@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
@@ -130,5 +131,59 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFirstStartAsksForThePhonePermissionAndShowsThePagesOnceGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity refused = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0]);
+        refused.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        waitFor(() -> !refused.getViewModel().state.getValue().isLoading);
+        assertTrue(refused.getViewModel().state.getValue().noSimAvailable);
+        assertEquals(0, refused.binding.content.tabLayout.getTabCount());
+
+        MainActivity granted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        request = shadowOf(granted).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        granted.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        waitFor(() -> granted.binding.content.tabLayout.getTabCount() == 2);
+        assertEquals("MTN", tabText(granted.binding.content, 1));
+    }
+
+    @Test
+    public void theShownPagesCarrierColoursTheScreenAtStartOnAOneSimPhone() {
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setCarrierName("Roshan")
+                        .setDisplayName("Roshan").setMcc("412").setMnc("20").buildSubscriptionInfo());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> "ROSHAN".equals(activity.getViewModel().state.getValue().currentPageCarrierName));
+        assertEquals(app.getColor(R.color.roshan), ((ColorDrawable) activity.binding.content.appBarView.getBackground()).getColor());
+    }
+
+    @Test
+    public void theScreenSurvivesRecreationWithItsPages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> controller.get().binding.content.tabLayout.getTabCount() == 2);
+        controller.recreate();
+        MainActivity activity = controller.get();
+        waitFor(() -> activity.binding.content.tabLayout.getTabCount() == 2);
+        assertEquals("Roshan", tabText(activity.binding.content, 0));
+        assertEquals(1, activity.binding.content.viewPager.getChildCount());
+    }
+
+    @Test
+    public void choosingPersianStoresItAndRestartsTheScreenRightToLeft() {
+        MainActivity activity = start();
+        android.view.Menu menu = activity.binding.content.toolbar.getMenu();
+        assertEquals(3, menu.size());
+        assertTrue(menu.getItem(0).isChecked());
+        menu.performIdentifierAction(menu.getItem(1).getItemId(), 0);
+        waitFor(activity::isFinishing);
+        assertEquals("fa", android.preference.PreferenceManager.getDefaultSharedPreferences(app).getString("app_language", null));
+        android.content.Intent restart = shadowOf(activity).getNextStartedActivity();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.binding.getRoot().getLayoutDirection());
     }
 }
