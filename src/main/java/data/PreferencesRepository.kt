@@ -18,6 +18,7 @@ import app.profile.SetTemporarySubscriptionIdAction
 import app.profile.SimAccountReader
 import app.profile.SimInfoFetcher
 import app.profile.StringValueSaver
+import app.model.RequestType
 import app.model.SimCardMode
 import app.profile.getDataStore2
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +34,8 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
     val store: SimInfoFetcher get() = dataSource
 
     private val dataStore = getDataStore2(context)
+
+    private val requestTypeKey = stringPreferencesKey("temporary_request_type")
 
     /** The SIM mode the user chose, or null when none is stored. */
     val simMode: Flow<SimCardMode?> = dataStore.data.map { preferences ->
@@ -66,13 +69,24 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
     /** The subscription whose balance code was sent last; a reply's values are saved under it. */
     private suspend fun pendingSubscription(): Int? = dataStore.data.first()[PreferenceKeys.temporarySubscriptionIdKey] as Int?
 
-    /** The credit, in AFN; a value that is not a number removes it. */
-    suspend fun saveCredit(credit: String?) =
-        edit(SetCreditBalanceAction(pendingSubscription(), credit?.toFloatOrNull(), null))
+    /** What the pending query asked for. */
+    suspend fun saveRequestType(type: RequestType) = dataStore.edit { it[requestTypeKey] = type.name }
 
-    /** The internet balance, in MB, kept as whole KB. */
-    suspend fun saveBalance(megabytes: String?) =
-        edit(InternetBalanceSaver(pendingSubscription(), megabytes?.toFloatOrNull()?.let { (it * 1024).toInt() }, null))
+    /** The credit, in AFN; a value that is not a number leaves the stored one. */
+    suspend fun saveCredit(credit: String?) {
+        val amount = credit?.toFloatOrNull() ?: return
+        edit(SetCreditBalanceAction(pendingSubscription(), amount, null))
+    }
+
+    /** The internet balance, in MB, kept as whole KB; a value that is not a number leaves the stored one. */
+    suspend fun saveBalance(megabytes: String?) {
+        val amount = megabytes?.toFloatOrNull() ?: return
+        edit(InternetBalanceSaver(pendingSubscription(), (amount * 1024).toInt(), null))
+    }
+
+    /** A USSD reply's amount, in the row the pending query asked for: the credit, else the internet balance. */
+    suspend fun saveRequestedBalance(value: String?) =
+        if (dataStore.data.first()[requestTypeKey] == RequestType.CREDIT.name) saveCredit(value) else saveBalance(value)
 
     /** The SIM's own phone number. */
     suspend fun saveSubscription(phoneNumber: String?) = edit(PhoneNumberSaver(pendingSubscription(), phoneNumber, null))

@@ -143,7 +143,9 @@ public final class SimInfoFragment extends m0.s_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    /** Says what was refused: the SMS permissions, or the phone's. */
     public void onPermissionDenied(String permission) {
-        Toast.makeText(O(), com.ixtavex.dalmelix.R.string.permission_msg, Toast.LENGTH_SHORT).show();
+        int message = permission.endsWith("_SMS") ? com.ixtavex.dalmelix.R.string.sms_permission_msg : com.ixtavex.dalmelix.R.string.permission_msg;
+        Toast.makeText(O(), message, Toast.LENGTH_SHORT).show();
     }
 }

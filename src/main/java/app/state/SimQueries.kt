@@ -2,22 +2,30 @@ package app.state
 
 import android.widget.Toast
 import app.functions.ActionCallback
+import app.model.RequestType
 import app.ussd.CarrierSetupRepository
+import app.ussd.DialogResult
+import app.ussd.Done
 import app.ussd.ErrorResult
 import app.ussd.Outcome
 import app.ussd.PermissionsNeeded
+import app.ussd.markReply
 import app.util.AppUtils
 
 /**
  * Sends one of a SIM page's queries through its carrier's session (1 credit, 3 internet balance,
- * else the phone number) and acts on the outcome: asks for the missing permissions, offers to turn
- * on the accessibility service, shows an error, or ends the refresh once the query went out.
+ * else the phone number). Once it went out, the reply that follows is marked as this carrier's,
+ * SIM's and query's. Then it acts on the outcome: asks for the missing permissions, offers to turn
+ * on the accessibility service, shows an error, or ends the refresh.
  */
 suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: Int, continueAction: Int, checkAccessibility: Boolean, permissions: m0.m_2) {
     val outcome = when (stopAction) {
         1 -> session.fetchCarrierSettings(checkAccessibility)
         3 -> session.syncCarrierState(checkAccessibility)
         else -> session.fetchCarrierMetadata()
+    }
+    if (outcome === DialogResult || outcome === Done) {
+        session.markReply(if (stopAction == 1) RequestType.CREDIT else if (stopAction == 3) RequestType.INTERNET else RequestType.PHONE_NUMBER)
     }
     querying = false
     when (outcome) {

@@ -1,6 +1,7 @@
 package app.ussd
 
 import app.coroutines.UssdBalanceCallback as Builders
+import app.model.RequestType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -15,9 +16,8 @@ class ResumeAction(private val continuation: CancellableContinuation<*>, val kin
 }
 
 /**
- * A balance code went out: the reply that follows is marked as this carrier's and this SIM's
- * (kind 0 AWCC's *444#; kind 1, the data code, keeps the request already marked), then the query
- * ends.
+ * A balance code went out: kind 0 (AWCC's *444#) marks the reply as this carrier's and this SIM's,
+ * kind 1 (the data code) leaves that to the query's own mark (markReply); then the query ends.
  */
 class UssdReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
     override fun invoke() = answered(host, continuation, if (kind == 0) SimSetupJob(host, null) else null)
@@ -44,7 +44,17 @@ private fun answered(host: UssdSession, continuation: CancellableContinuation<*>
     if (continuation.isActive) (continuation as CancellableContinuation<Any>).resume(DialogResult)
 }
 
-/** After MTN's *123#: the reply is MTN's, for this SIM. */
+/**
+ * A query's code or message went out: the reply that follows is this session's carrier's, for this
+ * SIM, and answers [type].
+ */
+suspend fun UssdSession.markReply(type: RequestType) {
+    mnoPreferencesRepository.saveCarrierCode(Carrier.entries[kind].keyword)
+    mnoPreferencesRepository.saveSimSlot(carrierSettings.subscriptionId)
+    mnoPreferencesRepository.saveRequestType(type)
+}
+
+/** After MTN's *123# or *8#: the reply is MTN's, for this SIM. */
 class SimSwitchJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = MtnBalanceCheck(host)()
 }

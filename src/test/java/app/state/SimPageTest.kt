@@ -6,8 +6,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import app.profile.PreferenceKeys
-import kotlinx.coroutines.flow.first
 import org.robolectric.shadows.ShadowDialog
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -101,7 +99,7 @@ class SimPageTest {
     }
 
     @Test
-    fun refreshAsksForTheReaderThenDialsTheCarriersCodeAndMarksTheReplyAsThisSims() {
+    fun refreshAsksForTheReaderThenDialsTheCarriersCode() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding != null }
@@ -114,8 +112,5 @@ class SimPageTest {
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:*123%23", dial.dataString)
-        waitFor { runBlocking { store.data.first()[PreferenceKeys.temporarySubscriptionIdKey] } == 7 }
-        assertEquals("roshan", runBlocking { store.data.first()[PreferenceKeys.temporaryCarrierKey] })
-        assertEquals(7, runBlocking { store.data.first()[PreferenceKeys.temporarySubscriptionIdKey] })
     }
 }

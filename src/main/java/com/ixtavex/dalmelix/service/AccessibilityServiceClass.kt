@@ -31,7 +31,7 @@ class AccessibilityServiceClass : AccessibilityService() {
     lateinit var preferencesRepository: PreferencesRepository
 
     fun recordBalance(value: String?) {
-        runBlocking { preferencesRepository.saveBalance(value) }
+        runBlocking { preferencesRepository.saveRequestedBalance(value) }
     }
 
     override fun onServiceConnected() {
