@@ -7,8 +7,9 @@ import android.view.View;
 import app.feedback.FeedbackReporter;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.about.AboutActivity;
+import coroutines.UssdBalanceCallback;
 
-/** The about screen's clicks: 0 contact by e-mail, 1 share the app, 2 rate it, 3 back. */
+/** The about screen's clicks: 0 contact by e-mail (with the device report), 1 share the app, 2 rate it, 3 back. */
 public final class AboutClickListener implements View.OnClickListener {
     public final AboutActivity activity;
     public final int kind;
@@ -23,7 +24,9 @@ public final class AboutClickListener implements View.OnClickListener {
         String storePage = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         switch (kind) {
             case 0:
-                FeedbackReporter.INSTANCE.sendFeedbackEmail(activity, "");
+                String report = (String) UssdBalanceCallback.run((scope, continuation) ->
+                        FeedbackReporter.INSTANCE.buildDeviceReport(activity.preferences, (kotlin.coroutines.Continuation) continuation));
+                FeedbackReporter.INSTANCE.sendFeedbackEmail(activity, report);
                 break;
             case 1:
                 Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")

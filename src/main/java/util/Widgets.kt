@@ -12,9 +12,12 @@ import com.ixtavex.dalmelix.R
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity
 
-/** The carrier of the SIM in this slot, or null when the slot is empty or unknown. */
+/**
+ * The carrier of the SIM in this slot, or null when the slot is empty or unknown, or the phone
+ * permission that reads it is not granted.
+ */
 fun resolveCarrier(context: Context, simController: SimController, slot: Int): Carrier? =
-    simController.getSimInfo(slot)?.let { SimOperatorMatcher.resolveOperator(it) }
+    simController.takeIf { it.hasReadPhoneStatePermission }?.getSimInfo(slot)?.let { SimOperatorMatcher.resolveOperator(it) }
 
 /**
  * One widget's views: the carrier (or "SIM n") of its slot and a check button that sends

@@ -11,5 +11,6 @@ suspend fun SimViewModel.updateSimState(mode: SimCardMode) {
     // Stores the enum ordinal, so reordering SimCardMode changes what saved values mean.
     getDataStore2(preferencesRepository.dataSource.context).edit(SetViewPagerPageAction(mode.ordinal, null) as suspend (MutablePreferences) -> Unit)
     // Runs only if the write above did not throw.
-    _state.update { SimUiState.copy(it, mode, false, false, true, false, 22) }
+    // Dual mode chosen on a one-SIM phone falls back to single: the message says so, once.
+    _state.update { SimUiState.copy(it, mode, false, false, true, mode == SimCardMode.DUAL && !simCarrierManager.isDualSim, 6) }
 }

@@ -343,8 +343,8 @@ public final class ResumeAction implements FlowCollector {
                 boolean booleanValue;
                 Boolean bool2;
                 // The mode and flags are recomputed inside the loop, so a retry works from the
-                // latest state. Mask 8 replaces the first three fields and the message, which is
-                // shown when a stored dual mode falls back to single, and keeps isSimModeChanged.
+                // latest state. Mask 24 (binary 11000) replaces the first three fields and keeps
+                // the last two.
                 do {
                     value4 = mutableStateFlow3.getValue();
                     simUiState2 = (SimUiState) value4;
@@ -364,7 +364,7 @@ public final class ResumeAction implements FlowCollector {
                     Boolean bool = simSelection.enabled;
                     booleanValue = bool != null ? bool.booleanValue() : false;
                     bool2 = simSelection.selected;
-                } while (!mutableStateFlow3.compareAndSet(value4, SimUiState.copy(simUiState2, simCardMode2, booleanValue, bool2 != null ? bool2.booleanValue() : false, false, simSelection.mode == SimCardMode.DUAL && simCardMode2 == SimCardMode.SINGLE, 8)));
+                } while (!mutableStateFlow3.compareAndSet(value4, SimUiState.copy(simUiState2, simCardMode2, booleanValue, bool2 != null ? bool2.booleanValue() : false, false, false, 24)));
                 return unit2;
             // Renders WebViewUiState in WebViewActivity.
             case 4:

@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +81,18 @@ class SimSettingsTest {
         waitFor { runBlocking { store.data.first()[floatPreferencesKey("credit_balance7")] } == null }
         assertNull(runBlocking { store.data.first()[floatPreferencesKey("credit_balance7")] })
         assertEquals(app.getString(R.string.sim_data_reset), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aStoredDualModeDoesNotRepeatTheOneSimMessage() {
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { store.edit { it[PreferenceKeys.simModeKey as androidx.datastore.preferences.core.Preferences.Key<Int>] = 1 } }
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        waitFor { row(activity, "pref_reset_data") != null }
+        row(activity, "pref_reset_data")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowToast.showedToast(app.getString(R.string.sim_data_reset)) }
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.dual_sim_not_supported)))
     }
 
     @Test

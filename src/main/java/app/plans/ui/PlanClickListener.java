@@ -170,8 +170,8 @@ public final class PlanClickListener implements View.OnClickListener {
                 chunk.set("balanceCheck", to.j(context, 2131951738, chunk, "deactivation", 2131951675));
                 chunk.set("color", AppUtils.getCarrierColor(context, mno));
                 try {
-                    // Same layout as the sms case, but rows come from buildSimRowsBasic rather
-                    // than buildSimRowsWithMinutes.
+                    // Same layout as the sms case, but rows come from buildSimRowsWithMinutes
+                    // rather than buildSimRowsBasic.
                     JSONObject plans = new JSONObject(AppUtils.readMnoJsonAsset(context)).getJSONObject(mno).getJSONObject("voice");
                     JSONObject onNet = plans.getJSONObject("onNet");
                     JSONObject offNet = plans.getJSONObject("offNet");

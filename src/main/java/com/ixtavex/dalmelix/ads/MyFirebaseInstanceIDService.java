@@ -8,14 +8,14 @@ import com.google.android.material.datepicker.h_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-public final class MyFirebaseInstanceIDService
+public class MyFirebaseInstanceIDService
   extends FirebaseMessagingService
 {
   /**
    * On every token refresh the device is subscribed again to the "afghan_cell" and "url" topics.
    */
   @Override
-  public final void onNewToken(String token) {
+  public void onNewToken(String token) {
     h_2 store = FirebaseMessaging.l;
     FirebaseMessaging instance;
     synchronized (FirebaseMessaging.class) {

@@ -38,7 +38,7 @@ import messaging.PushNotification;
 import collections.UssdSession;
 
 public final class MyFirebaseMessagingService
- extends FirebaseMessagingService {
+ extends MyFirebaseInstanceIDService {
         /**
          * Does no work and reports success with empty output data.
          */
@@ -91,9 +91,10 @@ public final class MyFirebaseMessagingService
     Intent intent = new Intent((Context)this, MainActivity.class);
     intent.putExtra("url",url);
     intent.addFlags(67108864);
-    int flags = PendingIntent.FLAG_ONE_SHOT;
-    // Request code 0 with FLAG_ONE_SHOT means the intent can fire once. FLAG_IMMUTABLE is required
-    // when targeting Android 12 and later.
+    int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+    // Request code 0 with FLAG_ONE_SHOT means the intent can fire once; FLAG_UPDATE_CURRENT gives it
+    // this message's extras, not an earlier one's. FLAG_IMMUTABLE is required when targeting
+    // Android 12 and later.
     PendingIntent pIntent = PendingIntent.getActivity((Context)this, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     String channelId = this.getString(R.string.notification_channel);
     Uri notificationSoundUri = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION);
@@ -133,6 +134,8 @@ public final class MyFirebaseMessagingService
     public final void onNewToken(String s) {
         Logger.e(new Object[0]);
         Logger.e();
+        // The topics are subscribed again, by the token service this one extends.
+        super.onNewToken(s);
     }
 
 }

@@ -1,15 +1,20 @@
 package com.ixtavex.dalmelix.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import collections.UssdSession;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.Arrays;
+import java.util.List;
 import messaging.PushMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,8 +46,30 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void aNewTokenSubscribesToTheTopics() {
-        Robolectric.setupService(MyFirebaseInstanceIDService.class).onNewToken("token");
+    public void theOneServiceDeclaredForMessagingEventsShowsPushesAndSubscribesTheTopics() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> declared = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertEquals(1, declared.size());
+        FirebaseMessagingService service = Robolectric.setupService(
+                Class.forName(declared.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class));
+        service.onNewToken("token");
         assertEquals(Arrays.asList("afghan_cell", "url"), FirebaseMessaging.c().topics);
+        service.onMessageReceived(new PushMessage(new Bundle(), new UssdSession(), null));
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
+    public void aPushWithoutALinkOpensNoEarlierLink() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        UssdSession first = new UssdSession();
+        first.put("url", "https://example.org/offer");
+        service.onMessageReceived(new PushMessage(new Bundle(), first, null));
+        UssdSession second = new UssdSession();
+        second.put("title", "Hello");
+        service.onMessageReceived(new PushMessage(new Bundle(), second, null));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("url"));
     }
 }

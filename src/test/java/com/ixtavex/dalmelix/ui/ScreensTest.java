@@ -73,9 +73,12 @@ public class ScreensTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndSharesTheApp() {
+    public void aboutShowsTheVersionMailsTheDeviceReportAndSharesTheApp() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals(app.getString(R.string.app_version, "3.0.0"), ((TextView) activity.findViewById(R.id.about_version)).getText().toString());
+        activity.findViewById(R.id.about_contact).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Platform:"));
         activity.findViewById(R.id.about_share).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -90,6 +93,14 @@ public class ScreensTest {
         }
         assertEquals("Internet packages", ((android.widget.Toolbar) activity.binding.toolbar).getTitle().toString());
         assertEquals(View.VISIBLE, ((View) activity.binding.firstView).getVisibility());
+    }
+
+    @Test
+    public void oneBackLeavesTheVideoScreen() {
+        InstructionActivity activity = Robolectric.buildActivity(InstructionActivity.class).setup().get();
+        assertEquals(View.GONE, ((View) activity.binding.u).getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

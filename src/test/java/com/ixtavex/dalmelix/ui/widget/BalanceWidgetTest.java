@@ -57,6 +57,26 @@ public class BalanceWidgetTest {
     }
 
     @Test
+    public void withoutThePhonePermissionTheWidgetShowsItsSlotAndFindsNoCode() {
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(4).setSimSlotIndex(0).setCarrierName("Etisalat")
+                        .setDisplayName("Etisalat").setMcc("412").setMnc("50").buildSubscriptionInfo());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(AppWidgetProviderClass.class, R.layout.balance_widget);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra("appWidgetId", widgetId);
+        WidgetConfigActivity config = Robolectric.buildActivity(WidgetConfigActivity.class, configure).setup().get();
+        config.onRequestPermissionsResult(0x4000, new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE}, new int[]{-1, 0});
+        config.binding.confirm.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
+        assertEquals(app.getString(R.string.widget_sim, 1), ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.widget_balance)).getText().toString());
+
+        new AppWidgetProviderClass().onReceive(app, new Intent("com.ixtavex.dalmelix.action.CHECK_BALANCE").putExtra("appWidgetId", widgetId).putExtra("extraSimSlot", 0));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.enabled_msg)));
+    }
+
+    @Test
     public void withoutTheCallPermissionTheWidgetSaysSo() {
         int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(AppWidgetProviderClass.class, R.layout.balance_widget);
         Intent check = new Intent("com.ixtavex.dalmelix.action.CHECK_BALANCE").putExtra("appWidgetId", widgetId).putExtra("extraSimSlot", 0);
