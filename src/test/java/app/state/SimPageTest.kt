@@ -1,7 +1,6 @@
 package app.state
 
 import android.Manifest
-import android.telephony.SubscriptionManager
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -19,6 +18,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import app.roshanAndMtn
 import app.waitFor
 import org.junit.After
 import org.junit.Before
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class SimPageTest {
@@ -41,12 +40,7 @@ class SimPageTest {
     @Before
     fun twoSims() {
         runBlocking<Unit> { store.edit { it.clear() } }
-        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
-            SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("Roshan")
-                .setDisplayName("Roshan").setMcc("412").setMnc("20").buildSubscriptionInfo(),
-            SubscriptionInfoBuilder.newBuilder().setId(8).setSimSlotIndex(1).setCarrierName("MTN")
-                .setDisplayName("MTN").setMcc("412").setMnc("40").buildSubscriptionInfo(),
-        )
+        roshanAndMtn(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
     }
 

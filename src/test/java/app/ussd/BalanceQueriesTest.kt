@@ -2,7 +2,6 @@ package app.ussd
 
 import android.Manifest
 import android.provider.Settings
-import android.telephony.SubscriptionManager
 import android.view.accessibility.AccessibilityEvent
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
@@ -14,6 +13,7 @@ import app.profile.InternetBalanceSaver
 import app.profile.PreferenceKeys
 import app.profile.getDataStore2
 import app.state.SimInfoFragment
+import app.roshanAndMtn
 import app.waitFor
 import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.service.AccessibilityServiceClass
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 /** What a SIM page's query marks as pending, and where the reply's amount is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,12 +55,7 @@ class BalanceQueriesTest {
     @Before
     fun twoSims() {
         runBlocking<Unit> { store.edit { it.clear() } }
-        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(
-            SubscriptionInfoBuilder.newBuilder().setId(7).setSimSlotIndex(0).setCarrierName("Roshan")
-                .setDisplayName("Roshan").setMcc("412").setMnc("20").buildSubscriptionInfo(),
-            SubscriptionInfoBuilder.newBuilder().setId(8).setSimSlotIndex(1).setCarrierName("MTN")
-                .setDisplayName("MTN").setMcc("412").setMnc("40").buildSubscriptionInfo(),
-        )
+        roshanAndMtn(app)
     }
 
     /** Lets the screens' store writes, which resume on the main thread, finish before the next test. */
