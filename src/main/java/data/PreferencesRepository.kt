@@ -84,9 +84,9 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
         edit(InternetBalanceSaver(pendingSubscription(), (amount * 1024).toInt(), null))
     }
 
-    /** A USSD reply's amount, in the row the pending query asked for: the credit, else the internet balance. */
+    /** A USSD reply's amount, in the row the pending query asked for: the internet balance, else the credit. */
     suspend fun saveRequestedBalance(value: String?) =
-        if (dataStore.data.first()[requestTypeKey] == RequestType.CREDIT.name) saveCredit(value) else saveBalance(value)
+        if (dataStore.data.first()[requestTypeKey] == RequestType.INTERNET.name) saveBalance(value) else saveCredit(value)
 
     /** The SIM's own phone number. */
     suspend fun saveSubscription(phoneNumber: String?) = edit(PhoneNumberSaver(pendingSubscription(), phoneNumber, null))

@@ -11,6 +11,8 @@ suspend fun SimViewModel.updateSimState(mode: SimCardMode) {
     // Stores the enum ordinal, so reordering SimCardMode changes what saved values mean.
     getDataStore2(preferencesRepository.dataSource.context).edit(SetViewPagerPageAction(mode.ordinal, null) as suspend (MutablePreferences) -> Unit)
     // Runs only if the write above did not throw.
-    // Dual mode chosen on a one-SIM phone falls back to single: the message says so, once.
-    _state.update { SimUiState.copy(it, mode, false, false, true, mode == SimCardMode.DUAL && !simCarrierManager.isDualSim, 6) }
+    // Dual mode chosen on a one-SIM phone falls back to single: the message says so, once, and
+    // nothing restarts.
+    val oneSim = mode == SimCardMode.DUAL && !simCarrierManager.isDualSim
+    _state.update { SimUiState.copy(it, mode, false, false, !oneSim, oneSim, 6) }
 }

@@ -17,6 +17,7 @@ import com.ixtavex.dalmelix.ui.main.MainActivity
 import com.ixtavex.dalmelix.ui.settings.SettingsActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.roshanAndMtn
 import app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,15 +97,29 @@ class SimSettingsTest {
     }
 
     @Test
-    fun choosingDualModeOnAOneSimPhoneStoresItSaysSoAndRestartsTheMainScreen() {
+    fun choosingDualModeOnAOneSimPhoneSaysSoOnceAndRestartsNothing() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        waitFor { row(activity, "pref_sim_mode") != null }
+        assertTrue(fragment(activity).simModePreference.callChangeListener("1"))
+        val message = app.getString(R.string.dual_sim_not_supported)
+        waitFor { ShadowToast.showedToast(message) }
+        settle()
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(message, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun choosingDualModeOnATwoSimPhoneStoresItAndRestartsTheMainScreenOnce() {
+        roshanAndMtn(app)
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         waitFor { row(activity, "pref_sim_mode") != null }
         assertTrue(fragment(activity).simModePreference.callChangeListener("1"))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        val restart = shadowOf(activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(1, runBlocking { store.data.first()[PreferenceKeys.simModeKey] })
-        // This phone has one SIM: the settings say so.
-        assertTrue(ShadowToast.showedToast(app.getString(R.string.dual_sim_not_supported)))
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.dual_sim_not_supported)))
     }
 }

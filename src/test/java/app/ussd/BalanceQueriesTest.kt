@@ -18,7 +18,6 @@ import app.waitFor
 import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.service.AccessibilityServiceClass
 import com.ixtavex.dalmelix.ui.main.MainActivity
-import data.PreferencesRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,14 +89,18 @@ class BalanceQueriesTest {
 
     @Test
     fun aUssdAmountLandsInTheRowThatWasAsked() {
-        val component = app.appComponent.get()
-        val repository = PreferencesRepository(component.context, component.simInfoFetcher)
+        val service = Robolectric.setupService(AccessibilityServiceClass::class.java)
         mark("roshan", 7, RequestType.CREDIT)
-        runBlocking { repository.saveRequestedBalance("12.5") }
+        service.recordBalance("12.5")
         mark("roshan", 7, RequestType.INTERNET)
-        runBlocking { repository.saveRequestedBalance("2") }
+        service.recordBalance("2")
+        runBlocking { store.edit(InternetBalanceSaver(8, 3072, null) as suspend (MutablePreferences) -> Unit) }
+        mark("awcc", 8, RequestType.PHONE_NUMBER)
+        service.recordBalance("70")
         assertEquals(12.5f, stored(floatPreferencesKey("credit_balance7")))
         assertEquals(2048, stored(intPreferencesKey("remaining_internet_balance_kb7")))
+        assertEquals(70f, stored(floatPreferencesKey("credit_balance8")))
+        assertEquals(3072, stored(intPreferencesKey("remaining_internet_balance_kb8")))
     }
 
     @Test
