@@ -85,8 +85,9 @@ public final class SimInfoFragment extends m0.s_2 {
      * on this SIM. The reply is stored by the service and comes back through the store.
      */
     private void fetch(boolean checkAccessibility, m0.m_2 permissions, int stopAction, int continueAction) {
-        // Every new state asks again while a refresh is on: an open prompt or a query on its way
-        // answers for it. Continuing past the accessibility prompt comes without the check.
+        // Every new state, and a query's end, asks again while a refresh is on: an open prompt or a
+        // query on its way answers for it. Continuing past the accessibility prompt comes without
+        // the check.
         if (querying || awaitingPermission || (checkAccessibility && isActionPending)) {
             return;
         }

@@ -16,7 +16,8 @@ import app.util.AppUtils
  * Sends one of a SIM page's queries through its carrier's session (1 credit, 3 internet balance,
  * else the phone number). Once it went out, the reply that follows is marked as this carrier's,
  * SIM's and query's. Then it acts on the outcome: asks for the missing permissions, offers to turn
- * on the accessibility service, shows an error, or ends the refresh.
+ * on the accessibility service, shows an error, or ends the refresh, and serves the refreshes
+ * tapped meanwhile.
  */
 suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: Int, continueAction: Int, checkAccessibility: Boolean, permissions: m0.m_2) {
     val outcome = when (stopAction) {
@@ -41,6 +42,11 @@ suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: I
         }
         else -> stopRefreshing(stopAction)
     }
+    // A refresh tapped while this query was on its way is served now.
+    val state = viewModel.state.value as UiState
+    if (state.isRefreshingCredit) fetchCredit(true)
+    if (state.isRefreshingInternetBalance) fetchInternetBalance(true)
+    if (state.isRefreshingPhoneNumber) fetchPhoneNumber(true)
 }
 
 private fun SimInfoFragment.askFor(missing: List<String>, permissions: m0.m_2) {

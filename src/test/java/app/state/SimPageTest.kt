@@ -3,7 +3,10 @@ package app.state
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import org.robolectric.shadows.ShadowDialog
 import androidx.datastore.preferences.core.MutablePreferences
@@ -13,6 +16,11 @@ import app.profile.PhoneNumberSaver
 import app.profile.SetCreditBalanceAction
 import app.profile.SetShouldHideSim2Action
 import app.profile.getDataStore2
+import app.model.RequestType
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.ixtavex.dalmelix.service.AccessibilityServiceClass
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertTrue
 import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -106,5 +114,28 @@ class SimPageTest {
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, dial.action)
         assertEquals("tel:*123%23", dial.dataString)
+    }
+
+    @Test
+    fun aRefreshTappedWhileAQueryIsOnItsWayIsServedWhenItEnds() {
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS, Manifest.permission.RECEIVE_SMS)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/${AccessibilityServiceClass::class.java.name}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.pagerAdapter.fragments.size == 2 && page(activity).binding != null }
+        page(activity).binding.creditRefreshButton.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CALL_PHONE))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        // The credit query is on its way when the number's refresh is tapped.
+        assertTrue(page(activity).querying)
+        page(activity).binding.copyButton.performClick()
+        val requestType = stringPreferencesKey("temporary_request_type")
+        waitFor { runBlocking { store.data.first()[requestType] } == RequestType.PHONE_NUMBER.name }
+        assertEquals(RequestType.PHONE_NUMBER.name, runBlocking { store.data.first()[requestType] })
+        assertEquals("tel:*123%23", shadowOf(app).nextStartedActivity.dataString)
     }
 }
