@@ -14,5 +14,5 @@ suspend fun SimViewModel.updateSimState(mode: SimCardMode) {
     // Dual mode chosen on a one-SIM phone falls back to single: the message says so, once, and
     // nothing restarts.
     val oneSim = mode == SimCardMode.DUAL && !simCarrierManager.isDualSim
-    _state.update { SimUiState.copy(it, mode, false, false, !oneSim, oneSim, 6) }
+    _state.update { SimUiState.copy(it, if (oneSim) SimCardMode.SINGLE else mode, false, false, !oneSim, oneSim, 6) }
 }

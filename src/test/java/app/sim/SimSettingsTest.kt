@@ -100,13 +100,17 @@ class SimSettingsTest {
     fun choosingDualModeOnAOneSimPhoneSaysSoOnceAndRestartsNothing() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         waitFor { row(activity, "pref_sim_mode") != null }
-        assertTrue(fragment(activity).simModePreference.callChangeListener("1"))
+        row(activity, "pref_sim_mode")!!.performClick()
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
         val message = app.getString(R.string.dual_sim_not_supported)
         waitFor { ShadowToast.showedToast(message) }
         settle()
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(message, ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).peekNextStartedActivity())
+        assertEquals(app.getString(R.string.sim_mode_single), fragment(activity).simModePreference.summary)
+        assertEquals(0, fragment(activity).simModePreference.index)
+        assertTrue(row(activity, "pref_hide_sim") != null && row(activity, "pref_hide_sim_1") == null)
     }
 
     @Test
