@@ -3,7 +3,6 @@ package app.topics;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Holds the list it is given; the constructor stores it without copying.
@@ -31,7 +30,7 @@ public final class TopicList {
 
   @Override
   public final int hashCode() {
-    return Objects.hash(this.topics);
+    return new HashSet<>((Collection) this.topics).hashCode();
   }
 
   @Override

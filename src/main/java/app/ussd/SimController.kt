@@ -79,11 +79,11 @@ class SimController(val context: Context, val preferencesRepository: Preferences
     fun sendSms(subscriptionId: Int?,
         destination: String, text: String, onSuccess: () -> Any?, onFailure: (Exception) -> Unit){
         Logger.e()
-        // On API 22–29 and 31+ a null subscriptionId leaves smsManager null and ends in onFailure;
-        // other versions use the default manager.
+        // From API 22 a null subscriptionId leaves smsManager null and ends in onFailure; older
+        // versions use the default manager.
         val smsManager = if (Build.VERSION.SDK_INT >= 31){
             subscriptionId?.let { context.getSystemService(SmsManager::class.java).createForSubscriptionId(it) }
-        }else if (Build.VERSION_CODES.LOLLIPOP_MR1 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 30) {
+        }else if (Build.VERSION_CODES.LOLLIPOP_MR1 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 31) {
             subscriptionId?.let {SmsManager.getSmsManagerForSubscriptionId(it) }
         } else {
            SmsManager.getDefault()
@@ -185,9 +185,9 @@ class SimController(val context: Context, val preferencesRepository: Preferences
 
         private fun SubscriptionInfo.toSimInfo(): SimInfo{
             // Q and later use the String getters; older versions convert the Int getters with
-            // toString.
+            // toString, padding the network code back to its two digits.
             val networkInfo = if (Build.VERSION_CODES.Q <= Build.VERSION.SDK_INT) mccString to mncString else
-                mcc.toString() to mnc.toString()
+                mcc.toString() to mnc.toString().padStart(2, '0')
             val networkOperator = o5.m_2.d0(to.k(networkInfo.first, networkInfo.second))
             return SimInfo(subscriptionId, simSlotIndex, carrierName.toString(), displayName.toString(), networkOperator)
         }

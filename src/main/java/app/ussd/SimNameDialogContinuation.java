@@ -11,7 +11,7 @@ import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
 import app.dialog.AlertBuilder;
 import app.sim.DialogConfirmListener;
-import app.feedback.DialogDismissListener;
+import app.feedback.CancelListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -70,10 +70,10 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         // On success SimTask variant 0 resumes; on a send failure or blank input
         // ContinuationResumer variant 2 is called.
         builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId2, onConfirm, onError));
-        // The negative button and dismiss also run onConfirm, so cancelling resumes the same way
+        // The negative button and cancel also run onConfirm, so cancelling resumes the same way
         // as success.
         builder.setNegativeButton(context.getString(2131951696), new DialogConfirmListener(onConfirm::invoke, 2));
-        params.onDismissListener = new DialogDismissListener(onConfirm, 1);
+        params.onCancelListener = new CancelListener(onConfirm::invoke, 1);
         builder.create().show();
         return Unit.INSTANCE;
     }

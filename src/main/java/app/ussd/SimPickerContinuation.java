@@ -8,7 +8,7 @@ import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
 import app.dialog.AlertBuilder;
 import app.sim.DialogConfirmListener;
-import app.feedback.DialogDismissListener;
+import app.feedback.CancelListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a confirmation dialog and returns without waiting; the stored resumer is resumed later
- * from the button or dismiss callbacks.
+ * from the button or cancel callbacks.
  */
 public final class SimPickerContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
     public final CarrierSetupRepository service;
@@ -58,9 +58,9 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
         params.message = context.getString(2131951988);
         params.iconId = 2131755019;
         builder.setPositiveButton(context.getString(2131952041), new DialogConfirmListener(onConfirm::invoke, 3));
-        // Negative button and dismiss share the same onDone task.
+        // Negative button and cancel share the same onDone task.
         builder.setNegativeButton(context.getString(2131951925), new DialogConfirmListener(onDone::invoke, 4));
-        params.onDismissListener = new DialogDismissListener(onDone, 2);
+        params.onCancelListener = new CancelListener(onDone::invoke, 2);
         builder.create().show();
         return Unit.INSTANCE;
     }

@@ -61,10 +61,10 @@ class AccessibilityServiceClass : AccessibilityService() {
             if (nodeInfo != null) {
                 // the dialog text sits in a TextView inside a ScrollView
                 search@ for (j in 0 until nodeInfo.childCount) {
-                    val child = nodeInfo.getChild(j)
+                    val child = nodeInfo.getChild(j) ?: continue
                     if (child.className.toString() == ScrollView::class.java.name) {
                         for (k in 0 until child.childCount) {
-                            if (child.getChild(k).className == TextView::class.java.name) {
+                            if (child.getChild(k)?.className == TextView::class.java.name) {
                                 textFromEvent = child.getChild(k).text
                                 break@search
                             }

@@ -2,6 +2,7 @@ package com.ixtavex.dalmelix.receivers
 
 import android.content.Intent
 import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.profile.PreferenceKeys
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The carriers' SMS and USSD replies. Their patterns and keywords are hidden strings, so only the
@@ -80,5 +83,18 @@ class CarrierRepliesTest {
         event.text.add("Your balance is 20 AFN")
         service.onAccessibilityEvent(event)
         assertEquals("[your balance is 20 afn]", stored(PreferenceKeys.lastUssdMessageKey))
+    }
+
+    @Test
+    fun anAlertWhoseChildIsGoneIsSkipped() {
+        val service = Robolectric.setupService(AccessibilityServiceClass::class.java)
+        // The dialog's one child went away before it was read.
+        val dialog = AccessibilityNodeInfo.obtain()
+        ReflectionHelpers.setField(shadowOf(dialog), "children", mutableListOf<AccessibilityNodeInfo?>(null))
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED)
+        event.className = "com.android.phone.UssdAlertActivity"
+        shadowOf(event).setSourceNode(dialog)
+        service.onAccessibilityEvent(event)
+        assertNull(stored(PreferenceKeys.lastUssdMessageKey))
     }
 }
