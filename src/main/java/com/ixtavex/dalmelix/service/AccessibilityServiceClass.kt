@@ -64,8 +64,9 @@ class AccessibilityServiceClass : AccessibilityService() {
                     val child = nodeInfo.getChild(j) ?: continue
                     if (child.className.toString() == ScrollView::class.java.name) {
                         for (k in 0 until child.childCount) {
-                            if (child.getChild(k)?.className == TextView::class.java.name) {
-                                textFromEvent = child.getChild(k).text
+                            val item = child.getChild(k)
+                            if (item?.className == TextView::class.java.name) {
+                                textFromEvent = item.text
                                 break@search
                             }
                         }
