@@ -4,7 +4,6 @@ import android.content.Context
 import app.profile.SimInfoFetcher
 import app.ussd.SimController
 import app.viewmodel.ViewModelFactory
-import lazy.LazyProvider
 import ussd.UssdSuccessCallback
 import data.PreferencesRepository
 
@@ -28,5 +27,5 @@ open class AppComponent @JvmOverloads constructor(
     val factory: ViewModelFactory get() = ViewModelFactory(preferencesRepository, simController)
 
     /** What the SMS receiver tells of a carrier's success message. */
-    val dataSourceProvider = LazyProvider { UssdSuccessCallback(preferencesRepository) }
+    val dataSourceProvider = lazy { UssdSuccessCallback(preferencesRepository) }
 }

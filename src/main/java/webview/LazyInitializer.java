@@ -1,6 +1,6 @@
 package webview;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import com.ixtavex.dalmelix.MvpApp;
 import di.AppComponent;
 
@@ -8,7 +8,7 @@ import di.AppComponent;
  * Initializers that the lazy holders run once, chosen by kind: 0 the bundles screen's repository,
  * 1 the app's interstitial manager, 2 the application's component.
  */
-public final class LazyInitializer implements ActionCallback {
+public final class LazyInitializer implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class LazyInitializer implements ActionCallback {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((com.ixtavex.dalmelix.ui.base.BaseActivity) this.owner).preferences;

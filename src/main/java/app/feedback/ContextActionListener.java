@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * "Enable" button of the accessibility prompt: opens the system accessibility settings, then runs
@@ -12,9 +12,9 @@ import app.functions.ActionCallback;
  */
 public final class ContextActionListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public ContextActionListener(Context context, ActionCallback callback) {
+    public ContextActionListener(Context context, Function0 callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -22,6 +22,6 @@ public final class ContextActionListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         this.context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        this.callback.b();
+        this.callback.invoke();
     }
 }

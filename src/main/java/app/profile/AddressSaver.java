@@ -5,13 +5,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last USSD message key.
  */
-public final class AddressSaver extends SuspendBody implements TwoArgFunction {
+public final class AddressSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final String value;
     public Object editor;
 
@@ -44,7 +44,7 @@ public final class AddressSaver extends SuspendBody implements TwoArgFunction {
     // Override the function invokeSuspend
     @Override
     public final Object invokeSuspend(Object deviceInfo) {
-        ResultUtils.throwOnFailure(deviceInfo);
+        ResultKt.throwOnFailure(deviceInfo);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         Preferences.Key stringKey = PreferenceKeys.lastUssdMessageKey;
 

@@ -4,14 +4,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit step that writes false to the first-time accessibility dialog key. The constructor takes no
  * flag, so every instance stores false.
  */
-public final class BooleanFlagSaver extends SuspendBody implements TwoArgFunction {
+public final class BooleanFlagSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final boolean enabled;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -41,7 +41,7 @@ public final class BooleanFlagSaver extends SuspendBody implements TwoArgFunctio
     // Override the function invokeSuspend
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.editor).set(PreferenceKeys.firstTimeAccessibilityDialogKey, this.enabled);
         return Unit.INSTANCE;
     }

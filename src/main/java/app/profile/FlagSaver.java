@@ -4,13 +4,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit step that writes the given flag to the hide-SIM-1 key.
  */
-public final class FlagSaver extends SuspendBody implements TwoArgFunction {
+public final class FlagSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public Object editor;
@@ -38,7 +38,7 @@ public final class FlagSaver extends SuspendBody implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         // The incoming result is checked first, so a failure stops the step before the flag is
         // written.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.editor).set(PreferenceKeys.shouldHideSim1Key, this.enabled);
         return Unit.INSTANCE;
     }

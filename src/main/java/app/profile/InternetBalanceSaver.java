@@ -5,14 +5,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import helper.PermissionHelper;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 
 /**
  * Edit step that stores or clears the remaining internet balance, as an int, per SIM slot.
  */
-public final class InternetBalanceSaver extends SuspendBody implements TwoArgFunction {
+public final class InternetBalanceSaver extends SuspendBody implements Function2<Object, Object, Object> {
 
     public final Integer balanceKb;
     public final Integer slot;  // Slot number for the balance
@@ -48,7 +48,7 @@ public final class InternetBalanceSaver extends SuspendBody implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrow if the result is a failure
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.editor;
         // Get the slot number of this saver
         Integer slotNumber = this.slot;
@@ -60,7 +60,7 @@ public final class InternetBalanceSaver extends SuspendBody implements TwoArgFun
             sim = String.valueOf(slotNumber);
         }
         // Create the per-slot key
-        Preferences.Key key = PermissionHelper.intKey("remaining_internet_balance_kb" + sim);
+        Preferences.Key key = PreferencesKeys.intKey("remaining_internet_balance_kb" + sim);
         // Get the balance to store
         Integer localKey = this.balanceKb;
         // A null balance removes the slot's key, so no earlier balance stays stored for it.

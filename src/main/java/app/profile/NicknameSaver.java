@@ -5,13 +5,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last SMS message key.
  */
-public final class NicknameSaver extends SuspendBody implements TwoArgFunction {
+public final class NicknameSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -40,7 +40,7 @@ public final class NicknameSaver extends SuspendBody implements TwoArgFunction {
     // Override the function invokeSuspend
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         Preferences.Key preferenceKey = PreferenceKeys.lastSmsMessageKey;
         String text = this.value;

@@ -5,12 +5,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import helper.PermissionHelper;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.ResultKt;
 
-// Class PhoneNumberSaver inherits from SuspendBody and implements interface TwoArgFunction
-public final class PhoneNumberSaver extends SuspendBody implements TwoArgFunction {
+// Class PhoneNumberSaver inherits from SuspendBody and implements interface Function2
+public final class PhoneNumberSaver extends SuspendBody implements Function2<Object, Object, Object> {
 
     /**
      * Edit step that stores or clears one phone number per SIM slot. The editor is only set on
@@ -45,7 +45,7 @@ public final class PhoneNumberSaver extends SuspendBody implements TwoArgFunctio
     // Sets or removes the phone number and returns Unit.INSTANCE
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         StringBuilder sb = new StringBuilder();
         sb.append("phone_number");
@@ -54,7 +54,7 @@ public final class PhoneNumberSaver extends SuspendBody implements TwoArgFunctio
         // "phone_number1".
         String suffix = (slotNumber == null || slotNumber.intValue() == -1) ? "" : String.valueOf(this.slot);
         sb.append(suffix);
-        Preferences.Key stringKey = PermissionHelper.stringKey(sb.toString());
+        Preferences.Key stringKey = PreferencesKeys.stringKey(sb.toString());
         String number = this.phoneNumber;
         // Unlike the text savers, a null number removes the key instead of storing an empty
         // string.

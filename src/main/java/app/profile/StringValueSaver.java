@@ -5,13 +5,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBody;
-import function.TwoArgFunction;
-import result.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last SMS intent data key.
  */
-public final class StringValueSaver extends SuspendBody implements TwoArgFunction {
+public final class StringValueSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -41,7 +41,7 @@ public final class StringValueSaver extends SuspendBody implements TwoArgFunctio
     // Override the function invokeSuspend
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         Preferences.Key preferenceKey = PreferenceKeys.lastSmsIntentDataKey;
         String text = this.value;

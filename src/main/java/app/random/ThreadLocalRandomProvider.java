@@ -1,6 +1,6 @@
 package app.random;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import session.UssdSession;
 
 import java.util.Random;
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random getRandom() {
         // The held value must be non-null and a Random, or the check or the cast fails.
         Object obj = this.randoms.get();
-        NullChecks.checkExpressionNotNull(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -1,12 +1,13 @@
 package app.sim;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogConfirmListener implements DialogInterface.OnClickListener {
    public final int actionId;
-   public final g5.a_2 callback;
+   public final Function0 callback;
 
-   public DialogConfirmListener(g5.a_2 callback, int actionId) {
+   public DialogConfirmListener(Function0 callback, int actionId) {
       this.actionId = actionId;
       this.callback = callback;
    }
@@ -19,22 +20,22 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
    public final void onClick(DialogInterface dialog, int which) {
       switch(this.actionId) {
          case 0:
-            this.callback.b();
+            this.callback.invoke();
             break;
          case 1:
             dialog.dismiss();
-            this.callback.b();
+            this.callback.invoke();
             break;
          case 2:
             dialog.dismiss();
-            this.callback.b();
+            this.callback.invoke();
             break;
          case 3:
-            this.callback.b();
+            this.callback.invoke();
             break;
          default:
             dialog.dismiss();
-            this.callback.b();
+            this.callback.invoke();
       }
 
    }

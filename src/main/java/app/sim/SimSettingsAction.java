@@ -1,6 +1,7 @@
 package app.sim;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import R2.z_2;
 
 import android.widget.Toast;
@@ -17,7 +18,7 @@ import app.coroutines.x_2;
  * Action 0 creates the view model for the fragment's lazy. Any other id switches the SIM mode to
  * SIM_1 and shows a toast.
  */
-public final class SimSettingsAction implements g5.a_2 {
+public final class SimSettingsAction implements Function0 {
    public final int actionId;
    public final SimSettingsFragment fragment;
 
@@ -27,7 +28,7 @@ public final class SimSettingsAction implements g5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.actionId) {
          case 0:
             SimSettingsFragment owner = this.fragment;

@@ -1,9 +1,10 @@
 package app.ussd;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class CarrierSetupAction implements g5.a_2 {
+public final class CarrierSetupAction implements Function0 {
     public final int kind;
     public final CarrierSetupRepository repository;
     public final CompletableDeferred resultSink;
@@ -15,7 +16,7 @@ public final class CarrierSetupAction implements g5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         q5.x_2.m(repository, null, 0, new CarrierSetupTask(repository, null), 3);
         resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.ads.BannerAdResult;
+import kotlin.ResultKt;
 import app.alert.AlertParams;
 import app.callbacks.ContinuationResumer;
 import app.coroutines.HasContext;
@@ -46,7 +46,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        BannerAdResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CarrierSetupRepository service = this.service;
         Context context = service.context;
         int subscriptionId = service.carrierSettings.subscriptionId;

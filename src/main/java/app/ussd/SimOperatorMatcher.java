@@ -72,7 +72,7 @@ public final class SimOperatorMatcher {
             // Checks go carrier by carrier (AWCC, ETISALAT, MTN, ROSHAN, SALAAM), SIM name before
             // network name. With SIM name "MTN" and network name "AWCC", the result is AWCC
             // because every AWCC check runs before any MTN check.
-            if (StringsKt.contains(lower, "awcc")) {
+            if (lower.contains("awcc")) {
                 return Carrier.AWCC;
             }
         }
@@ -81,7 +81,7 @@ public final class SimOperatorMatcher {
         if (networkOperatorName != null) {
             String lower = networkOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "awcc")) {
+            if (lower.contains("awcc")) {
                 return Carrier.AWCC;
             }
         }
@@ -89,7 +89,7 @@ public final class SimOperatorMatcher {
         if (simOperatorName != null) {
             String lower = simOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "etisalat")) {
+            if (lower.contains("etisalat")) {
                 return Carrier.ETISALAT;
             }
         }
@@ -97,7 +97,7 @@ public final class SimOperatorMatcher {
         if (networkOperatorName != null) {
             String lower = networkOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "etisalat")) {
+            if (lower.contains("etisalat")) {
                 return Carrier.ETISALAT;
             }
         }
@@ -105,7 +105,7 @@ public final class SimOperatorMatcher {
         if (simOperatorName != null) {
             String lower = simOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "mtn")) {
+            if (lower.contains("mtn")) {
                 return Carrier.MTN;
             }
         }
@@ -113,7 +113,7 @@ public final class SimOperatorMatcher {
         if (networkOperatorName != null) {
             String lower = networkOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "mtn")) {
+            if (lower.contains("mtn")) {
                 return Carrier.MTN;
             }
         }
@@ -121,7 +121,7 @@ public final class SimOperatorMatcher {
         if (simOperatorName != null) {
             String lower = simOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "roshan")) {
+            if (lower.contains("roshan")) {
                 return Carrier.ROSHAN;
             }
         }
@@ -129,7 +129,7 @@ public final class SimOperatorMatcher {
         if (networkOperatorName != null) {
             String lower = networkOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "roshan")) {
+            if (lower.contains("roshan")) {
                 return Carrier.ROSHAN;
             }
         }
@@ -137,7 +137,7 @@ public final class SimOperatorMatcher {
         if (simOperatorName != null) {
             String lower = simOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "salaam")) {
+            if (lower.contains("salaam")) {
                 return Carrier.SALAAM;
             }
         }
@@ -145,7 +145,7 @@ public final class SimOperatorMatcher {
         if (networkOperatorName != null) {
             String lower = networkOperatorName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, "salaam")) {
+            if (lower.contains("salaam")) {
                 return Carrier.SALAAM;
             }
         }
@@ -169,7 +169,7 @@ public final class SimOperatorMatcher {
             Carrier operator = (Carrier) element;
             String lower = text.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, operator.keyword)) {
+            if (lower.contains(operator.keyword)) {
                 return (Carrier) element;
             }
         }

@@ -2,7 +2,7 @@ package app.ussd;
 
 import android.content.Context;
 
-import app.ads.BannerAdResult;
+import kotlin.ResultKt;
 import app.alert.AlertParams;
 import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
@@ -44,7 +44,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any dialog is built.
-        BannerAdResult.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CarrierSetupRepository service = this.service;
         Context context = service.context;
         CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;

@@ -12,8 +12,9 @@ import app.adsupport.AdLogger;
 import app.alert.AlertParams;
 import app.backpress.OnBackPressedOwner;
 import app.bundles.BundleCompat;
-import lazy.LazyProvider;
-import app.charsets.Encodings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletedExceptionally;
 import app.coroutines.UssdBalanceCallback;
 import app.delegation.DelegationCallback;
@@ -23,13 +24,13 @@ import app.feedback.ContextActionListener;
 import app.feedback.ContextClickListener;
 import app.flow.FlowAdapter;
 import app.flow.FlowSource;
-import app.functions.ActionCallback;
-import app.functions.CoroutineBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.futures.StateRef;
 import app.futures.WaitQueue;
 import app.futures.WaiterNode;
-import app.intrinsics.AccessibilityEnabled;
-import app.intrinsics.Preconditions;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.NotificationDelegationTask;
 import app.notifications.BannerAdResult;
 import app.platform.InstantAppSupport;
@@ -220,8 +221,8 @@ public abstract class AppUtils {
         return booleanValue;
     }
 
-    public static LazyProvider wrapCallback(ActionCallback actionCallback) {
-        return new LazyProvider(actionCallback);
+    public static Lazy wrapCallback(Function0 actionCallback) {
+        return LazyKt.lazy(actionCallback);
     }
 
     /**
@@ -354,8 +355,8 @@ public abstract class AppUtils {
     }
 
     public static final void setBackPressedOwner(View view, OnBackPressedOwner onBackPressedOwner) {
-        Preconditions.checkParameterNotNull(view, "<this>");
-        Preconditions.checkParameterNotNull(onBackPressedOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(onBackPressedOwner, "onBackPressedDispatcherOwner");
         // The owner is stored as a view tag under this id, so any lookup must use the same id.
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedOwner);
     }
@@ -444,8 +445,8 @@ public abstract class AppUtils {
      * actionCallback2 runs both for the skip button and when the dialog is cancelled, so both
      * dismissals take the same path.
      */
-    public static void showActionDialog(Context context, ActionCallback actionCallback, ActionCallback actionCallback2) {
-        Preconditions.checkParameterNotNull(context, "context");
+    public static void showActionDialog(Context context, Function0 actionCallback, Function0 actionCallback2) {
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertBuilder alertBuilder = new AlertBuilder(context);
         String title = context.getString(R.string.enable_captions_title);
         AlertParams alertParams = (AlertParams) alertBuilder.params;
@@ -481,10 +482,10 @@ public abstract class AppUtils {
      * Invokes the block with continuation2 first and continuation second. Anything it throws is
      * wrapped in a CompletedExceptionally instead of propagating here.
      */
-    public static final Object runTransformedCoroutine(Continuation continuation, Continuation continuation2, CoroutineBlock coroutineBlock) {
+    public static final Object runTransformedCoroutine(Continuation continuation, Continuation continuation2, Function2 coroutineBlock) {
         Object result;
         try {
-            AccessibilityEnabled.checkFunctionArity(2, coroutineBlock);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutineBlock, 2);
             result = coroutineBlock.invoke(continuation2, continuation);
         } catch (Throwable th) {
             result = new CompletedExceptionally(th, false);
@@ -561,7 +562,7 @@ public abstract class AppUtils {
     }
 
     public static final FlowAdapter wrapAsFlow(FlowSource flowSource) {
-        Preconditions.checkParameterNotNull(flowSource, "<this>");
+        Intrinsics.checkNotNullParameter(flowSource, "<this>");
         return new FlowAdapter(flowSource);
     }
 
@@ -1077,8 +1078,8 @@ public abstract class AppUtils {
         if (str == null || str.isEmpty()) {
             return "";
         }
-        Preconditions.checkParameterNotNull(context, "context");
-        if (Preconditions.areEqual(context.getSharedPreferences(PreferenceNames.getName(context), 0).getString("app_language", null), "ps")) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (Intrinsics.areEqual(context.getSharedPreferences(PreferenceNames.getName(context), 0).getString("app_language", null), "ps")) {
             String sendText = context.getString(R.string.mno_instruction_send);
             String toText = context.getString(R.string.mno_instruction_to);
             return to.o("&rlm;<b>", str, "</b> ", sendText, " <b>").append(str2).append("</b> ").append(toText).toString();
@@ -1121,7 +1122,7 @@ public abstract class AppUtils {
         ArrayList<String> stringList = toStringList(jsonArray);
         StringBuilder sb = new StringBuilder("<ul>");
         Iterator<String> it = stringList.iterator();
-        Preconditions.checkExpressionNotNull(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         while (it.hasNext()) {
             String next = it.next();
             sb.append("<li>");
@@ -1129,7 +1130,7 @@ public abstract class AppUtils {
             sb.append("</li>");
         }
         String html = sb.append("</ul>").toString();
-        Preconditions.checkExpressionNotNull(html, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(html, "toString(...)");
         return html;
     }
 
@@ -1192,13 +1193,13 @@ public abstract class AppUtils {
                 String validityDays = plan.getString("validityDays");
                 String activateCode = activate.getString("code");
                 String activateSendTo = activate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(activateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(activateSendTo, "getString(...)");
                 String activateInstruction = formatSmsInstruction(context, activateCode, activateSendTo);
                 String deactivateCode = deactivate.getString("code");
                 String deactivateSendTo = deactivate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(deactivateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deactivateSendTo, "getString(...)");
                 String deactivateInstruction = formatSmsInstruction(context, deactivateCode, deactivateSendTo);
-                Preconditions.checkNotNull(conditions);
+                Intrinsics.checkNotNull(conditions);
                 StringBuilder sb = new StringBuilder("<tr><td style='unicode-bidi: plaintext;'>");
                 sb.append(data);
                 sb.append("</td><td>");
@@ -1316,8 +1317,8 @@ public abstract class AppUtils {
      * whose rows come back empty is not set on the chunk.
      */
     public static final String renderInternetPlans(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, "context");
-        Preconditions.checkParameterNotNull(str, "mno");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "mno");
         AndroidTemplates androidTemplates = new AndroidTemplates(context);
         Chunk chunk = new Theme(androidTemplates).makeChunk("internet");
         chunk.set("data", to.j(context, R.string.internet, chunk, "title", R.string.data));
@@ -1332,13 +1333,13 @@ public abstract class AppUtils {
             JSONArray daily = internet.getJSONArray("daily");
             JSONArray weekly = internet.getJSONArray("weekly");
             JSONArray monthly = internet.getJSONArray("monthly");
-            Preconditions.checkNotNull(hourly);
+            Intrinsics.checkNotNull(hourly);
             String hourlyRows = buildInternetRows(context, hourly);
-            Preconditions.checkNotNull(daily);
+            Intrinsics.checkNotNull(daily);
             String dailyRows = buildInternetRows(context, daily);
-            Preconditions.checkNotNull(weekly);
+            Intrinsics.checkNotNull(weekly);
             String weeklyRows = buildInternetRows(context, weekly);
-            Preconditions.checkNotNull(monthly);
+            Intrinsics.checkNotNull(monthly);
             String monthlyRows = buildInternetRows(context, monthly);
             if (hourlyRows != null && hourlyRows.length() != 0) {
                 StringBuilder sb = new StringBuilder("<tr><th rowspan=\"");
@@ -1420,21 +1421,21 @@ public abstract class AppUtils {
      */
     public static String readMnoJsonAsset(Context context) {
         InputStream inputStream;
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String language = context.getSharedPreferences(PreferenceNames.getName(context), 0).getString("app_language", null);
         try {
-            if (Preconditions.areEqual(language, "fa")) {
+            if (Intrinsics.areEqual(language, "fa")) {
                 inputStream = context.getAssets().open("mno_fa.json");
-            } else if (Preconditions.areEqual(language, "ps")) {
+            } else if (Intrinsics.areEqual(language, "ps")) {
                 inputStream = context.getAssets().open("mno_ps.json");
             } else {
                 inputStream = context.getAssets().open("mno_en.json");
             }
-            Preconditions.checkExpressionNotNull(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
             inputStream.close();
-            return new String(buffer, Encodings.charset);
+            return new String(buffer, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -1473,25 +1474,25 @@ public abstract class AppUtils {
                 String currency = context.getString(R.string.currency);
                 String freeMinutes = plan.getString("freeMinutes");
                 String freeSms = plan.getString("freeSms");
-                Preconditions.checkExpressionNotNull(freeSms, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(freeSms, "getString(...)");
                 String localizedSms = localizeUnlimited(context, freeSms);
                 String data = plan.getString("data");
                 String offNetMinutes = plan.getString("offNetMinutes");
                 String timeFrom = plan.getString("timeFrom");
                 String timeTo = plan.getString("timeTo");
                 String validityDays = plan.getString("validityDays");
-                Preconditions.checkNotNull(sims);
+                Intrinsics.checkNotNull(sims);
                 String simList = TextUtils.join(",", toStringList(sims));
                 String activateCode = activate.getString("code");
                 String activateSendTo = activate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(activateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(activateSendTo, "getString(...)");
                 String activateInstruction = formatSmsInstruction(context, activateCode, activateSendTo);
                 String deactivateCode = deactivate.getString("code");
                 String deactivateSendTo = deactivate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(deactivateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deactivateSendTo, "getString(...)");
                 String deactivateInstruction = formatSmsInstruction(context, deactivateCode, deactivateSendTo);
                 String balanceCheck = plan.getString("balanceCheck");
-                Preconditions.checkNotNull(conditions);
+                Intrinsics.checkNotNull(conditions);
                 StringBuilder sb = new StringBuilder("<tr><td>");
                 sb.append(price + " " + currency);
                 sb.append("</td><td>");
@@ -1618,18 +1619,18 @@ public abstract class AppUtils {
                 String price = plan.getString("price");
                 String currency = context.getString(R.string.currency);
                 String freeSms = plan.getString("freeSms");
-                Preconditions.checkExpressionNotNull(freeSms, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(freeSms, "getString(...)");
                 String localizedSms = localizeUnlimited(context, freeSms);
                 String validityDays = plan.getString("validityDays");
-                Preconditions.checkNotNull(sims);
+                Intrinsics.checkNotNull(sims);
                 String simList = TextUtils.join(",", toStringList(sims));
                 String activateCode = activate.getString("code");
                 String activateSendTo = activate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(activateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(activateSendTo, "getString(...)");
                 String activateInstruction = formatSmsInstruction(context, activateCode, activateSendTo);
                 String deactivateCode = deactivate.getString("code");
                 String deactivateSendTo = deactivate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(deactivateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deactivateSendTo, "getString(...)");
                 String deactivateInstruction = formatSmsInstruction(context, deactivateCode, deactivateSendTo);
                 String balanceCheck = plan.getString("balanceCheck");
                 StringBuilder sb = new StringBuilder("<tr><td>");
@@ -1662,10 +1663,10 @@ public abstract class AppUtils {
     public static String localizeUnlimited(Context context, String str) {
         // Lowercasing with Locale.ROOT keeps the match independent of the device locale.
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        Preconditions.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.equals("unlimited")) {
             String string = context.getString(R.string.unlimited);
-            Preconditions.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         return str;
@@ -1729,15 +1730,15 @@ public abstract class AppUtils {
                 String timeFrom = plan.getString("timeFrom");
                 String timeTo = plan.getString("timeTo");
                 String validityDays = plan.getString("validityDays");
-                Preconditions.checkNotNull(sims);
+                Intrinsics.checkNotNull(sims);
                 String simList = TextUtils.join(",", toStringList(sims));
                 String activateCode = activate.getString("code");
                 String activateSendTo = activate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(activateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(activateSendTo, "getString(...)");
                 String activateInstruction = formatSmsInstruction(context, activateCode, activateSendTo);
                 String deactivateCode = deactivate.getString("code");
                 String deactivateSendTo = deactivate.getString("sendTo");
-                Preconditions.checkExpressionNotNull(deactivateSendTo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deactivateSendTo, "getString(...)");
                 String deactivateInstruction = formatSmsInstruction(context, deactivateCode, deactivateSendTo);
                 String balanceCheck = plan.getString("balanceCheck");
                 StringBuilder sb = new StringBuilder("<tr><td>");

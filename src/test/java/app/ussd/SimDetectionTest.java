@@ -21,7 +21,7 @@ public class SimDetectionTest {
 
     @Test
     public void twoSimsAreFoundAndTheirCarriersIdentified() {
-        SimController sims = app.appComponent.get().simController();
+        SimController sims = app.appComponent.getValue().simController();
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 SubscriptionInfoBuilder.newBuilder().setId(11).setSimSlotIndex(0).setCarrierName("Operator")
                         .setDisplayName("SIM 1").setMcc("412").setMnc("20").buildSubscriptionInfo(),

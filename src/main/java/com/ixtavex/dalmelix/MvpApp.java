@@ -6,7 +6,8 @@ import logging.Logger;
 
 import adinit.InitListener;
 
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import localization.BannerAdResult;
 
@@ -48,7 +49,7 @@ public final class MvpApp
   /**
    * Built on the first get(). onCreate forces that call, so the cost is paid once at startup.
    */
-  public final LazyProvider<di.AppComponent> appComponent = AppUtils.wrapCallback(new LazyInitializer(this, 2));
+  public final Lazy<di.AppComponent> appComponent = AppUtils.wrapCallback(new LazyInitializer(this, 2));
 
   @Override
   public final void attachBaseContext(Context base) {
@@ -70,7 +71,7 @@ public final class MvpApp
     super.onCreate();
 
     // Builds the lazily created component at startup
-    this.appComponent.get();
+    this.appComponent.getValue();
 
     Stetho.initializeWithDefaults(this);
 

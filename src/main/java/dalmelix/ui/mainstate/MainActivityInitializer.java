@@ -5,12 +5,12 @@ import android.content.Context;
 
 import androidx.lifecycle.Z_2;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.ViewModelFactory;
 
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-public final class MainActivityInitializer implements ActionCallback {
+public final class MainActivityInitializer implements Function0 {
   public final int caseIndex;
   public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityInitializer implements ActionCallback {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     MainActivity mainActivity = this.activity;
     // Case 0 builds the view model from the factory. Case 1 asks the provider using the

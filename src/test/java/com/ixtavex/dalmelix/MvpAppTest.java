@@ -33,13 +33,13 @@ public class MvpAppTest {
     @Test
     public void appStartsAndScreensShareItsComponent() {
         assertTrue(app.appComponent.isInitialized());
-        assertSame(app.appComponent.get(), app.appComponent.get());
+        assertSame(app.appComponent.getValue(), app.appComponent.getValue());
         assertTrue(MobileAdsManager.getInstance().initialized);
 
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        assertSame(app.appComponent.get().preferencesRepository(), screen.getComponent().preferencesRepository());
+        assertSame(app.appComponent.getValue().preferencesRepository(), screen.getComponent().preferencesRepository());
         assertSame(screen.getComponent().preferencesRepository(), screen.getPreferences());
-        assertSame(app.appComponent.get().simController(), screen.getComponent().simController());
+        assertSame(app.appComponent.getValue().simController(), screen.getComponent().simController());
         assertEquals(app.getColor(R.color.primary_dark), screen.getWindow().getStatusBarColor());
     }
 

@@ -44,9 +44,9 @@ class SmsReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val mvpApp = (context.applicationContext as MvpApp).appComponent.get()
+        val mvpApp = (context.applicationContext as MvpApp).appComponent.value
         preferencesRepository = PreferencesRepository(mvpApp.context, mvpApp.simInfoFetcher)
-        dataSource = mvpApp.dataSourceProvider.get()
+        dataSource = mvpApp.dataSourceProvider.value
         LoggerHolder.logger.debug()
         intent.extras?.run {
             runBlocking { preferencesRepository.saveSmsExtras(this@run) }

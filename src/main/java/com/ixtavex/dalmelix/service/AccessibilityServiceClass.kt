@@ -47,7 +47,7 @@ class AccessibilityServiceClass : AccessibilityService() {
     override fun onCreate() {
         super.onCreate()
         val application = application as MvpApp
-        val appComponent: AppComponent = application.appComponent.get()
+        val appComponent: AppComponent = application.appComponent.value
         preferencesRepository = PreferencesRepository(appComponent.context, appComponent.simInfoFetcher)
     }
 

@@ -43,7 +43,7 @@ open class BaseActivity : AppCompatActivity() {
     // The component and preferences are assigned before anything else so both lateinit properties
     // are set before the blocking observer and super.onCreate run.
     val appComponent = (application as MvpApp).appComponent
-    component = ActivityComponent(appComponent.get())
+    component = ActivityComponent(appComponent.value)
     preferences = component.preferencesRepository()
 
     // Blocks the main thread until the observer finishes, before super.onCreate continues.

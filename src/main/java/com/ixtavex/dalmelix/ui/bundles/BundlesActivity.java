@@ -4,7 +4,8 @@ import ads.AdLoader;
 import coroutines.UssdBalanceCallback;
 import di.AppComponent;
 import app.ads.InterstitialManager;
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import dalmelix.ui.mainstate.LanguageSwitcher;
 import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
@@ -36,8 +37,8 @@ public final class BundlesActivity extends BaseActivity {
 
     public AdLoader repository;
     public LanguageSwitcher binding;
-    public final LazyProvider preferencesLazy;
-    public final LazyProvider adsManagerLazy;
+    public final Lazy preferencesLazy;
+    public final Lazy adsManagerLazy;
     public final ArrayList groupTitles = new ArrayList();
     
     /**
@@ -45,8 +46,8 @@ public final class BundlesActivity extends BaseActivity {
      * built with 1 is later cast to InterstitialManager.
      */
     public BundlesActivity() {
-        this.preferencesLazy = new LazyProvider(new LazyInitializer(this, 0));
-        this.adsManagerLazy = new LazyProvider(new LazyInitializer(this, 1));
+        this.preferencesLazy = LazyKt.lazy(new LazyInitializer(this, 0));
+        this.adsManagerLazy = LazyKt.lazy(new LazyInitializer(this, 1));
     }
     
     @Override
@@ -81,7 +82,7 @@ public final class BundlesActivity extends BaseActivity {
                             this.repository = new AdLoader(config, 24);
                         }
                         ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new SettingsClickListener(this, 3));
-                        ((InterstitialManager) this.adsManagerLazy.get()).loadAd();
+                        ((InterstitialManager) this.adsManagerLazy.getValue()).loadAd();
                         AdView bannerView = (AdView) this.binding.adView;
                         new LanguageSwitcher(bannerView).load();
                         // Runs in this activity's lifecycle scope, so the work is cancelled when
@@ -114,6 +115,6 @@ public final class BundlesActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((InterstitialManager) this.adsManagerLazy.get()).showAd(this);
+        ((InterstitialManager) this.adsManagerLazy.getValue()).showAd(this);
     }
 }

@@ -7,7 +7,8 @@ import app.viewmodel.ViewModelFactory;
 import di.AppComponent;
 import helpactions.HelpClickListener;
 import helpactions.HelpLoader;
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import repositories.HelpRepository;
 import app.util.AppUtils;
 import views.ViewBindingHelper;
@@ -46,7 +47,7 @@ public final class HelpActivity extends BaseActivity {
      */
     public LayoutBinding binding;
     
-    public final LazyProvider helpLazy = AppUtils.wrapCallback(
+    public final Lazy helpLazy = AppUtils.wrapCallback(
         new LazyInitializer(this, 4)
     );
 

@@ -6,7 +6,8 @@ import backpress.BackDispatcher;
 import coroutines.UssdBalanceCallback;
 import di.AppComponent;
 import instructions.InstructionLoader;
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import dalmelix.ui.mainstate.LanguageSwitcher;
 import app.sim.SettingsClickListener;
 import playeroptions.PlayerOptions;
@@ -58,7 +59,7 @@ public final class InstructionActivity extends BaseActivity {
     
     public Xj visibilityTracker;
     
-    public final LazyProvider instructionLazy = AppUtils.wrapCallback(new LazyInitializer(this, 5));
+    public final Lazy instructionLazy = AppUtils.wrapCallback(new LazyInitializer(this, 5));
 
     /**
      * Created together with the activity and registered with the back dispatcher in onCreate.

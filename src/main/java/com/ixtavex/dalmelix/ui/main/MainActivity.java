@@ -65,7 +65,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = (MainViewModel) new MainActivityInitializer(this, 0).b();
+            viewModel = (MainViewModel) new MainActivityInitializer(this, 0).invoke();
         }
         return viewModel;
     }

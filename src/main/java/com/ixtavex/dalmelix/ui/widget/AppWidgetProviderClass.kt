@@ -34,7 +34,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
   }
 
   override fun onReceive(context: Context, intent: Intent) {
-    val appComponent: AppComponent = (context.applicationContext as MvpApp).appComponent.get()
+    val appComponent: AppComponent = (context.applicationContext as MvpApp).appComponent.value
     // These fields are rebuilt on every broadcast. onUpdate and onDeleted read them, and they are
     // reached only through super.onReceive below.
     preferencesRepository = PreferencesRepository(appComponent.context, appComponent.simInfoFetcher())

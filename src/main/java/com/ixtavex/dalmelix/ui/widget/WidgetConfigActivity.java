@@ -15,7 +15,7 @@ import app.ussd.Carrier;
 
 import coroutines.UssdBalanceCallback;
 
-import ads.BannerAdResult;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class WidgetConfigActivity extends BaseActivity {
         if (component != null) {
             this.appDependency = component.getFactory();
             SimController simController = component.simController();
-            BannerAdResult.check(simController);
+            Intrinsics.checkNotNull(simController);
             this.settings = simController;
         }
         setTheme(R.style.Theme_TransparentActivity);

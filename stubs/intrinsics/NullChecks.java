@@ -1,7 +1,0 @@
-package intrinsics;
-
-/** kotlin's Intrinsics under another readable name. */
-public final class NullChecks extends app.intrinsics.Preconditions {
-    private NullChecks() {
-    }
-}
