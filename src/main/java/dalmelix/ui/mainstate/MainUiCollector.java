@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.ActivityManager;
@@ -174,10 +175,10 @@ public final class MainUiCollector implements t5.i {
                                 View tabView = mainActivity.getLayoutInflater().inflate(R.layout.tab_custom_view, null, false);
 
                                 int missingId = R.id.ivSimLogo;
-                                ImageView imageView = (ImageView) E3.b_2.y(tabView, R.id.ivSimLogo);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(tabView, R.id.ivSimLogo);
                                 if (imageView != null) {
                                     missingId = R.id.tvSimName;
-                                    TextView textView = (TextView) E3.b_2.y(tabView, R.id.tvSimName);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(tabView, R.id.tvSimName);
                                     if (textView != null) {
                                         LinearLayout linearLayout = (LinearLayout) tabView;
                                         // If no carrier matches, the tab keeps the layout's

@@ -2,7 +2,7 @@ package com.ixtavex.dalmelix.ui.about;
 
 import compat.ColorResolver;
 
-import platform.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -46,32 +46,32 @@ public final class AboutActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558428, null, false);
         // Every required view must be present; otherwise the missing id is reported
         int missingId = 2131361900;
-        Button firstButton = (Button) ViewLookup.findChild(view, 2131361900);
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131361900);
         if (firstButton != null) {
             missingId = 2131361909;
-            Button secondButton = (Button) ViewLookup.findChild(view, 2131361909);
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131361909);
             if (secondButton != null) {
                 missingId = 2131361910;
-                Button thirdButton = (Button) ViewLookup.findChild(view, 2131361910);
+                Button thirdButton = (Button) ViewBindings.findChildViewById(view, 2131361910);
                 if (thirdButton != null) {
                     missingId = 2131362035;
-                    if ((ImageView) ViewLookup.findChild(view, 2131362035) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362035) != null) {
                         missingId = 2131362311;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(view, 2131362311);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362311);
                         if (toolbar != null) {
                             missingId = 2131362328;
-                            TextView privacyText = (TextView) ViewLookup.findChild(view, 2131362328);
+                            TextView privacyText = (TextView) ViewBindings.findChildViewById(view, 2131362328);
                             if (privacyText != null) {
                                 missingId = 2131362329;
-                                if ((TextView) ViewLookup.findChild(view, 2131362329) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131362329) != null) {
                                     missingId = 2131362333;
-                                    if ((TextView) ViewLookup.findChild(view, 2131362333) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362333) != null) {
                                         missingId = 2131362339;
-                                        if ((TextView) ViewLookup.findChild(view, 2131362339) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362339) != null) {
                                             missingId = 2131362340;
-                                            if ((TextView) ViewLookup.findChild(view, 2131362340) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362340) != null) {
                                                 missingId = 2131362341;
-                                                if ((TextView) ViewLookup.findChild(view, 2131362341) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362341) != null) {
                                                     // The layout root must be a CoordinatorLayout. Any
                                                     // other root type throws ClassCastException here.
                                                     CoordinatorLayout layout = (CoordinatorLayout) view;

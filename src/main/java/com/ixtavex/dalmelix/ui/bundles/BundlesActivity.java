@@ -11,7 +11,7 @@ import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
 import webview.LazyInitializer;
 import app.plans.ui.OperatorListAdapter;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import android.os.Bundle;
@@ -57,16 +57,16 @@ public final class BundlesActivity extends BaseActivity {
         View root = this.getLayoutInflater().inflate(2131558429, null, false);
         // id tracks the view being looked up so a missing one can be reported by name
         int id = 2131361865;
-        AdView adView = (AdView) ViewBindingHelper.findChildView(root, 2131361865);
+        AdView adView = (AdView) ViewBindings.findChildViewById(root, 2131361865);
         if (adView != null) {
             id = 2131361988;
-            ExpandableListView listView = (ExpandableListView) ViewBindingHelper.findChildView(root, 2131361988);
+            ExpandableListView listView = (ExpandableListView) ViewBindings.findChildViewById(root, 2131361988);
             if (listView != null) {
                 id = 2131362296;
-                TextView titleView = (TextView) ViewBindingHelper.findChildView(root, 2131362296);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131362296);
                 if (titleView != null) {
                     id = 2131362311;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
                     if (toolbar != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.

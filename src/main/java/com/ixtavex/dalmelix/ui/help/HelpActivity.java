@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import repositories.HelpRepository;
 import app.util.AppUtils;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import webview.LazyInitializer;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
@@ -61,31 +61,31 @@ public final class HelpActivity extends BaseActivity {
         int id = 2131361902;
         // The two buttons, three image buttons and the scroll view are only checked for presence
         // and are not stored. A missing one still ends onCreate with the exception at the bottom.
-        if ((Button) ViewBindingHelper.findChildView(root, 2131361902) != null) {
+        if ((Button) ViewBindings.findChildViewById(root, 2131361902) != null) {
             id = 2131361903;
-            if ((Button) ViewBindingHelper.findChildView(root, 2131361903) != null) {
+            if ((Button) ViewBindings.findChildViewById(root, 2131361903) != null) {
                 id = 2131361904;
-                if ((ImageButton) ViewBindingHelper.findChildView(root, 2131361904) != null) {
+                if ((ImageButton) ViewBindings.findChildViewById(root, 2131361904) != null) {
                     id = 2131361905;
-                    if ((ImageButton) ViewBindingHelper.findChildView(root, 2131361905) != null) {
+                    if ((ImageButton) ViewBindings.findChildViewById(root, 2131361905) != null) {
                         id = 2131362030;
-                        if ((ImageButton) ViewBindingHelper.findChildView(root, 2131362030) != null) {
+                        if ((ImageButton) ViewBindings.findChildViewById(root, 2131362030) != null) {
                             id = 2131362042;
-                            ImageView firstImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362042);
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131362042);
                             if (firstImage != null) {
                                 id = 2131362043;
-                                ImageView secondImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362043);
+                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131362043);
                                 if (secondImage != null) {
                                     id = 2131362044;
-                                    ImageView thirdImage = (ImageView) ViewBindingHelper.findChildView(root, 2131362044);
+                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, 2131362044);
                                     if (thirdImage != null) {
                                         id = 2131362220;
-                                        if ((ScrollView) ViewBindingHelper.findChildView(root, 2131362220) != null) {
+                                        if ((ScrollView) ViewBindings.findChildViewById(root, 2131362220) != null) {
                                             id = 2131362311;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
                                             if (toolbar != null) {
                                                 id = 2131362334;
-                                                TextView linkView = (TextView) ViewBindingHelper.findChildView(root, 2131362334);
+                                                TextView linkView = (TextView) ViewBindings.findChildViewById(root, 2131362334);
                                                 if (linkView != null) {
                                                     // The layout root must be a CoordinatorLayout, or
                                                     // this cast throws ClassCastException.

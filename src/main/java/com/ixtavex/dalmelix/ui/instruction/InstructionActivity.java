@@ -14,7 +14,7 @@ import playeroptions.PlayerOptions;
 import playerparams.PlayerParams;
 import playerstate.PlayerHandle;
 import app.util.AppUtils;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import webview.LazyInitializer;
 import webview.DataLoader;
 import youtube.PlayerCallback;
@@ -73,16 +73,16 @@ public final class InstructionActivity extends BaseActivity {
         View root = this.getLayoutInflater().inflate(2131558432, null, false);
         // id tracks the view being looked up so a missing one can be reported by name
         int id = 2131361864;
-        AdView adView = (AdView) ViewBindingHelper.findChildView(root, 2131361864);
+        AdView adView = (AdView) ViewBindings.findChildViewById(root, 2131361864);
         if (adView != null) {
             id = 2131362007;
-            FrameLayout frame = (FrameLayout) ViewBindingHelper.findChildView(root, 2131362007);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362007);
             if (frame != null) {
                 id = 2131362311;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingHelper.findChildView(root, 2131362311);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
                 if (toolbar != null) {
                     id = 2131362364;
-                    YouTubePlayerView playerView = (YouTubePlayerView) ViewBindingHelper.findChildView(root, 2131362364);
+                    YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(root, 2131362364);
                     if (playerView != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.

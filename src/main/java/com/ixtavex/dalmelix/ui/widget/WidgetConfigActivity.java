@@ -17,7 +17,7 @@ import coroutines.UssdBalanceCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import di.ActivityComponent;
 
@@ -95,16 +95,16 @@ public final class WidgetConfigActivity extends BaseActivity {
         // missingId advances with each lookup, so the exception below names the first view not
         // found.
         int missingId = R.id.confirm;
-        Button button = (Button) ViewFinder.find(view, R.id.confirm);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.confirm);
         if (button != null) {
             missingId = R.id.sim1;
-            RadioButton radioButton = (RadioButton) ViewFinder.find(view, R.id.sim1);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.sim1);
             if (radioButton != null) {
                 missingId = R.id.sim2;
-                RadioButton radioButton2 = (RadioButton) ViewFinder.find(view, R.id.sim2);
+                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.sim2);
                 if (radioButton2 != null) {
                     missingId = R.id.sim_choice;
-                    RadioGroup radioGroup = (RadioGroup) ViewFinder.find(view, R.id.sim_choice);
+                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.sim_choice);
                     if (radioGroup != null) {
                         LinearLayout root = (LinearLayout) view;
                         this.binding = new WidgetConfigBinding(root, button, radioButton, radioButton2, radioGroup);
