@@ -35,7 +35,7 @@ import app.messaging.NotificationDelegationTask;
 import app.notifications.BannerAdResult;
 import app.platform.InstantAppSupport;
 import app.prefs.PreferenceNames;
-import app.resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.scopes.ColorStrings;
 import app.scopes.Continuation;
 import app.shadow.ShadowConfig;
@@ -1598,7 +1598,7 @@ public abstract class AppUtils {
         }
         // Drops alpha and pads to six digits, so 0xFF00FF00 gives "#00ff00". An unknown carrier
         // uses the primary color.
-        return ColorStrings.concat("#", String.format("%06x", ColorResolver.getColor(context, colorId) & 0xffffff));
+        return ColorStrings.concat("#", String.format("%06x", ContextCompat.getColor(context, colorId) & 0xffffff));
     }
 
     /**

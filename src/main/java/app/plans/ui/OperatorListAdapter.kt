@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.ixtavex.dalmelix.R
 import text.TextViewHelper
 import java.util.ArrayList
@@ -186,13 +186,13 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                 tvTelPhone1?.text = phoneNumbers["0"]?.get(0) //awcc
                 tvTelPhone2?.text = phoneNumbers["0"]?.get(1) //awcc
                 tvTelPhone1?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_awcc)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_awcc)
                 )
                 tvTelPhone2?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_awcc)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_awcc)
                 )
                 tvDescription?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_awcc)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_awcc)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_awcc_section_title)
                 val bgColor = R.drawable.mpc_bg_awcc
@@ -210,13 +210,13 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                 tvTelPhone1?.text = phoneNumbers["1"]?.get(0) //Etisalat
                 tvTelPhone2?.text = phoneNumbers["1"]?.get(1) //Etisalat
                 tvTelPhone1?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_etisalat)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_etisalat)
                 )
                 tvTelPhone2?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_etisalat)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_etisalat)
                 )
                 tvDescription?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_etisalat)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_etisalat)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_etisalat_section_title)
                 val bgColor = R.drawable.mpc_bg_etisalat
@@ -234,13 +234,13 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                 tvTelPhone1?.text = phoneNumbers["2"]?.get(0) //MTN
                 tvTelPhone2?.text = phoneNumbers["2"]?.get(1) //MTN
                 tvTelPhone1?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_mtn)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_mtn)
                 )
                 tvTelPhone2?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_mtn)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_mtn)
                 )
                 tvDescription?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_mtn)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_mtn)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_mtn_section_title)
                 val bgColor = R.drawable.mpc_bg_mtn
@@ -258,13 +258,13 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                 tvTelPhone1?.text = phoneNumbers["3"]?.get(0) //ROSHAN
                 tvTelPhone2?.text = phoneNumbers["3"]?.get(1) //ROSHAN
                 tvTelPhone1?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_roshan)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_roshan)
                 )
                 tvTelPhone2?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_roshan)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_roshan)
                 )
                 tvDescription?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_roshan)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_roshan)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_roshan_section_title)
                 val bgColor = R.drawable.mpc_bg_roshan
@@ -285,16 +285,16 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                 tvTelPhone3?.visibility = View.VISIBLE
                 tvTelPhone3?.text = phoneNumbers["4"]?.get(2) //SALAAM
                 tvTelPhone1?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_salaam)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_salaam)
                 )
                 tvTelPhone2?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_salaam)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_salaam)
                 )
                 tvTelPhone3?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_salaam)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_salaam)
                 )
                 tvDescription?.setTextColor(
-                    ColorResolver.getColor(context, R.color.mpc_color_control_highlight_salaam)
+                    ContextCompat.getColor(context, R.color.mpc_color_control_highlight_salaam)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_salaam_section_title)
                 val bgColor = R.drawable.mpc_bg_salaam

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -301,7 +302,7 @@ public final class MainUiCollector implements t5.i {
 
                 View view = ((ContentMainBinding) binding8.content).appBarView;
                 int colorRes = uiTheme.colorRes;
-                view.setBackgroundColor(E.h_2.c(mainActivity, colorRes));
+                view.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
 
                 ActivityMainBinding binding9 = mainActivity.binding;
                 if (binding9 == null) {
@@ -309,8 +310,8 @@ public final class MainUiCollector implements t5.i {
                     throw null;
                 }
 
-                ((ContentMainBinding) binding9.content).tabContainer.setBackgroundColor(E.h_2.c(mainActivity, colorRes));
-                int statusBarColor = E.h_2.c(mainActivity, uiTheme.statusBarColorRes);
+                ((ContentMainBinding) binding9.content).tabContainer.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
+                int statusBarColor = ContextCompat.getColor(mainActivity, uiTheme.statusBarColorRes);
                 // A colour of 0 leaves the status bar unchanged. The flag Integer.MIN_VALUE is
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in order to
                 // take effect.
@@ -325,7 +326,7 @@ public final class MainUiCollector implements t5.i {
                 // nav throws here.
                 if (sideNavLayout != null) {
                     sideNavLayout.setBackgroundResource(uiTheme.sideNavBackgroundRes);
-                    int taskColor = E.h_2.c(mainActivity, colorRes);
+                    int taskColor = ContextCompat.getColor(mainActivity, colorRes);
                     // API 33 and above use the builder with both colours set. Older releases use
                     // the constructor with a null label, a bitmap icon and the colour.
                     ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= 33 ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), 2131755019), taskColor);

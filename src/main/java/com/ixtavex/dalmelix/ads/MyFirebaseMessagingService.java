@@ -3,7 +3,7 @@ package com.ixtavex.dalmelix.ads;
 import notification.AccessibilityEnabled;
 import notification.NotificationBuilder;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import logging.Logger;
 
@@ -110,7 +110,7 @@ public final class MyFirebaseMessagingService
     base.audioAttributes = AccessibilityEnabled.build(AccessibilityEnabled.setUsage(AccessibilityEnabled.setContentType(AccessibilityEnabled.newBuilder(), 4), 5));
     notification.contentIntent = pIntent;
 
-    NotificationManager manager = (NotificationManager) ColorResolver.getSystemService((Context)this, NotificationManager.class);
+    NotificationManager manager = (NotificationManager) ContextCompat.getSystemService((Context)this, NotificationManager.class);
 
     // Channels exist only from Android O. On those versions the channel must exist before notify,
     // or the notification is not shown.

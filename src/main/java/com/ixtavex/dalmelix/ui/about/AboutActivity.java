@@ -1,6 +1,6 @@
 package com.ixtavex.dalmelix.ui.about;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +99,7 @@ public final class AboutActivity extends BaseActivity {
                                                     // The version line below formats the literal "3.0.0"
                                                     // into a string resource. It is not read from the
                                                     // package.
-                                                    int textColor = ColorResolver.getColor(this, 2131099699);
+                                                    int textColor = ContextCompat.getColor(this, 2131099699);
                                                     ((TextView) binding.textView).setTextColor(textColor);
 
                                                     ((TextView) findViewById(2131362341))

@@ -1,7 +1,7 @@
 package com.ixtavex.dalmelix.ui.help;
 
 import app.util.LayoutBinding;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import coroutines.UssdBalanceCallback;
 import app.viewmodel.ViewModelFactory;
 import di.AppComponent;
@@ -123,7 +123,7 @@ public final class HelpActivity extends BaseActivity {
                                                     
                                                     // UnderlineSpan draws with the text colour, so the
                                                     // underline takes this colour as well.
-                                                    int primaryColor = ColorResolver.getColor(this, 2131099699);
+                                                    int primaryColor = ContextCompat.getColor(this, 2131099699);
                                                     ((TextView) this.binding.linkText)
                                                             .setTextColor(primaryColor);
                                                     
