@@ -1,11 +1,11 @@
 package webview
 
 import android.content.Context
-import logging.LoggerHolder
+import timber.log.Timber
 
 /** Success of a balance code sent from the widget: the phone app runs it and the reply is read later. */
 class WebViewCallbacks(private val context: Context) : () -> Unit {
     override fun invoke() {
-        LoggerHolder.logger.log(context.packageName)
+        Timber.i(context.packageName)
     }
 }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import timber.log.Timber;
 import mainstate.ActivityHolder;
 import dalmelix.ui.mainstate.LanguageSwitcher;
 import dalmelix.ui.mainstate.MainUiState;
@@ -25,7 +26,7 @@ public final class BannerLoadListener extends V1.a_2 {
     @Override
     public final void b(h_2 adError) {
         adError.toString();
-        N3.d_2.f(new Object[0]);
+        Timber.e(new Object[0]);
         String str = (String) adError.c;
         // An empty error message falls back to fixed text, so the stored exception always has a
         // message.
@@ -51,7 +52,7 @@ public final class BannerLoadListener extends V1.a_2 {
 
     @Override
     public final void h() {
-        N3.d_2.e(new Object[0]);
+        Timber.d(new Object[0]);
         ActivityHolder activityHolder = (ActivityHolder) this.holder.languageUpdater;
         if (activityHolder != null) {
             int flags = MainActivity.flags;

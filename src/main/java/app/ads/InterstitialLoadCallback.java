@@ -1,5 +1,6 @@
 package app.ads;
 
+import timber.log.Timber;
 import V1.h_2;
 
 import android.os.RemoteException;
@@ -25,7 +26,7 @@ public final class InterstitialLoadCallback extends h2.b_2 {
     @Override
     public final void b(h_2 adError) {
         adError.toString();
-        N3.d_2.k(new Object[0]);
+        Timber.w(new Object[0]);
         ((String) adError.c).getClass();
         this.manager.getClass();
     }
@@ -34,7 +35,7 @@ public final class InterstitialLoadCallback extends h2.b_2 {
     public final void d(Object obj) {
         h2.a_2 interstitialAd = (h2.a_2) obj;
         g_2.e(interstitialAd, "interstitialAd");
-        N3.d_2.e(new Object[0]);
+        Timber.d(new Object[0]);
         InterstitialManager interstitialManager = this.manager;
         interstitialManager.loadedAd = interstitialAd;
         com.google.ads.mediation.d_2 mediationListener = interstitialManager.mediationListener;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class InterstitialManager {
         // call shows.
         if (attempts < this.maxAttempts) {
             this.attemptCount = attempts + 1;
-            N3.d_2.j(new Object[0]);
+            Timber.i(new Object[0]);
             return;
         }
         h2.a_2 interstitialAd = this.loadedAd;
@@ -55,7 +56,7 @@ public final class InterstitialManager {
             this.attemptCount = 0;
             interstitialAd.b(activity);
         } else {
-            N3.d_2.k(new Object[0]);
+            Timber.w(new Object[0]);
         }
     }
 }

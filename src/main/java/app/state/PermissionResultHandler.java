@@ -6,8 +6,7 @@ import java.util.Map;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.util.AppUtils;
-import app.util.Logger;
-import app.util.LoggerHolder;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,10 +40,10 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     // Any denied entry blocks the fetch; only a fully granted result reaches
                     // fetchCredit.
                     if (!deniedPermissions.isEmpty()) {
-                        Logger logger = LoggerHolder.INSTANCE;
+                        Timber.Forest logger = Timber.Forest;
                         deniedPermissions.toString();
                         logger.getClass();
-                        Logger.warn(new Object[0]);
+                        Timber.w(new Object[0]);
                         // A permanent denial shows the info dialog instead of the per-permission
                         // prompt.
                         if (simInfoFragment.isPermanentlyDenied(deniedPermissions)) {
@@ -57,9 +56,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             return;
                         }
                     }
-                    Logger logger2 = LoggerHolder.INSTANCE;
+                    Timber.Forest logger2 = Timber.Forest;
                     logger2.getClass();
-                    Logger.debug(new Object[0]);
+                    Timber.d(new Object[0]);
                     // true is passed here, unlike the false passed from StepAction.
                     simInfoFragment.fetchCredit(true);
                     return;
@@ -74,10 +73,10 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     uiStateViewModel2.stopRefreshingInternetBalance();
                     ArrayList deniedPermissions2 = SimInfoFragment.getDeniedPermissions(permissions);
                     if (!deniedPermissions2.isEmpty()) {
-                        Logger logger3 = LoggerHolder.INSTANCE;
+                        Timber.Forest logger3 = Timber.Forest;
                         deniedPermissions2.toString();
                         logger3.getClass();
-                        Logger.warn(new Object[0]);
+                        Timber.w(new Object[0]);
                         if (simInfoFragment.isPermanentlyDenied(deniedPermissions2)) {
                             AppUtils.showInfoDialog(simInfoFragment.O());
                             return;
@@ -86,9 +85,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             return;
                         }
                     }
-                    Logger logger4 = LoggerHolder.INSTANCE;
+                    Timber.Forest logger4 = Timber.Forest;
                     logger4.getClass();
-                    Logger.debug(new Object[0]);
+                    Timber.d(new Object[0]);
                     simInfoFragment.fetchInternetBalance(true);
                     return;
                 }
@@ -102,10 +101,10 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     uiStateViewModel3.stopRefreshingPhoneNumber();
                     ArrayList deniedPermissions3 = SimInfoFragment.getDeniedPermissions(permissions);
                     if (!deniedPermissions3.isEmpty()) {
-                        Logger logger5 = LoggerHolder.INSTANCE;
+                        Timber.Forest logger5 = Timber.Forest;
                         deniedPermissions3.toString();
                         logger5.getClass();
-                        Logger.warn(new Object[0]);
+                        Timber.w(new Object[0]);
                         if (simInfoFragment.isPermanentlyDenied(deniedPermissions3)) {
                             AppUtils.showInfoDialog(simInfoFragment.O());
                             return;
@@ -114,9 +113,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             return;
                         }
                     }
-                    Logger logger6 = LoggerHolder.INSTANCE;
+                    Timber.Forest logger6 = Timber.Forest;
                     logger6.getClass();
-                    Logger.debug(new Object[0]);
+                    Timber.d(new Object[0]);
                     simInfoFragment.fetchPhoneNumber(true);
                     return;
                 }

@@ -3,7 +3,7 @@ package app.ussd
 import android.Manifest
 import app.model.SimCardMode
 import data.PreferencesRepository
-import logging.Logger
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -78,7 +78,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
 
     fun sendSms(subscriptionId: Int?,
         destination: String, text: String, onSuccess: () -> Any?, onFailure: (Exception) -> Unit){
-        Logger.e()
+        Timber.d()
         // From API 22 a null subscriptionId leaves smsManager null and ends in onFailure; older
         // versions use the default manager.
         val smsManager = if (Build.VERSION.SDK_INT >= 31){
@@ -130,7 +130,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
             onSuccess: () -> Any?,
             onFailure: (Exception) -> Unit
         ) {
-            Logger.e()
+            Timber.d()
             // Encoding turns '#' into %23, so "*123#" becomes "*123%23"; a raw '#' in a tel: URI
             // would start the fragment and cut the code short.
             val encodeCode = Uri.encode(ussdCode)

@@ -2,7 +2,7 @@ package com.ixtavex.dalmelix;
 
 import webview.LazyInitializer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import adinit.InitListener;
 
@@ -62,7 +62,7 @@ public final class MvpApp
   public final void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     (Build.VERSION.SDK_INT >= 24 ? wD.m(newConfig.getLocales()) : newConfig.locale).getLanguage();
-    Logger.e(new Object[0]);
+    Timber.d(new Object[0]);
     BannerAdResult.applyLocale(this);
   }
 

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
@@ -196,8 +197,8 @@ public final class MainUiCollector implements t5.i {
                                         } else if (slot == 1) {
                                             imageView.setImageResource(R.drawable.simcard_iconimage2);
                                         } else {
-                                            G5.a_2.a.getClass();
-                                            N3.d_2.k(new Object[0]);
+                                            Timber.Forest.getClass();
+                                            Timber.w(new Object[0]);
                                         }
 
                                         ActivityMainBinding binding6 = mainActivity.binding;

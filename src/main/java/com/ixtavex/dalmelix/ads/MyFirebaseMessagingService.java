@@ -5,7 +5,7 @@ import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import workresult.SuccessResult;
 import workresult.UssdSuccessCallback;
@@ -57,7 +57,7 @@ public final class MyFirebaseMessagingService
   @Override
   public final void onMessageReceived(PushMessage message) {
     message.bundle.getString("from");
-    Logger.e(new Object[0]);
+    Timber.d(new Object[0]);
 
     String title = null;
     String body = null;
@@ -66,7 +66,7 @@ public final class MyFirebaseMessagingService
 
     if (!message.getData().isEmpty()){ // data payload
       Objects.toString(message.getData());
-      Logger.e();
+      Timber.d();
 
       // A missing key yields null, which is passed on to the notification unchanged.
       title = (String) ((UssdSession)message.getData()).getOrDefault("title", null);
@@ -80,7 +80,7 @@ public final class MyFirebaseMessagingService
     // When a notification payload is present, its title and body replace any from the data
     // payload. The url still comes only from the data payload.
     if (message.getNotification() != null){ // get the standard notification
-      Logger.e();
+      Timber.d();
       PushNotification notificationPayload = message.getNotification();
       title = notificationPayload != null ? (String) notificationPayload.title : null;
       PushNotification notificationPayload1 = message.getNotification();
@@ -132,8 +132,8 @@ public final class MyFirebaseMessagingService
 
     @Override
     public final void onNewToken(String s) {
-        Logger.e(new Object[0]);
-        Logger.e();
+        Timber.d(new Object[0]);
+        Timber.d();
         // The topics are subscribed again, by the token service this one extends.
         super.onNewToken(s);
     }

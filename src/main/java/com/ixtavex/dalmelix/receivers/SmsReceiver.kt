@@ -19,7 +19,7 @@ import com.ixtavex.dalmelix.R
 import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import kotlinx.coroutines.runBlocking
-import logging.LoggerHolder
+import timber.log.Timber
 import sim.getSubscriptionIndex
 import strings.decode
 import ussd.UssdSuccessCallback
@@ -47,7 +47,7 @@ class SmsReceiver : BroadcastReceiver() {
         val mvpApp = (context.applicationContext as MvpApp).appComponent.value
         preferencesRepository = PreferencesRepository(mvpApp.context, mvpApp.simInfoFetcher)
         dataSource = mvpApp.dataSourceProvider.value
-        LoggerHolder.logger.debug()
+        Timber.d()
         intent.extras?.run {
             runBlocking { preferencesRepository.saveSmsExtras(this@run) }
             // fetch content
@@ -263,7 +263,7 @@ class SmsReceiver : BroadcastReceiver() {
                         recordBalance(matcher.group(2))
                 }
 
-                else -> return LoggerHolder.logger.warn()
+                else -> return Timber.w()
             }
 
             runBlocking { preferencesRepository.saveLastSms(carrierOperator, sender, totalMessageBody) }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import logging.LoggerHolder
+import timber.log.Timber
 import strings.decode
 import java.util.regex.Pattern
 
@@ -52,7 +52,7 @@ class AccessibilityServiceClass : AccessibilityService() {
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent) {
-        LoggerHolder.logger.debug()
+        Timber.d()
         var textFromEvent: Any? = null
         if (event.className == "android.app.AlertDialog") {
             textFromEvent = event.text

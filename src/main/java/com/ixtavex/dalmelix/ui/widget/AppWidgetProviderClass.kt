@@ -12,7 +12,7 @@ import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.R
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import logging.LoggerHolder
+import timber.log.Timber
 import dalmelix.ui.mainstate.MainActivityCallbacks
 import data.PreferencesRepository
 import app.ussd.Carrier
@@ -47,7 +47,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
     val extraSimSlot = intent.extras?.getInt("extraSimSlot", -1)
       ?: -1
 
-    LoggerHolder.logger.log(intent.action)
+    Timber.i(intent.action)
     // The balance check runs only when both a widget ID and a SIM slot came with the intent.
     if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
       if (extraSimSlot != -1) {
@@ -67,7 +67,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
               if (!formattedCode.isNullOrEmpty()) {
                 val carrierName =
                   carrier?.let { CarrierLabels.displayName(it, context) }
-                LoggerHolder.logger.log(carrierName)
+                Timber.i(carrierName)
                 simCarrierManager.sendUssd(
                   context = context,
                   ussdCode = formattedCode,
@@ -91,7 +91,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetManager.updateAppWidget(appWidgetId, views)
           }
-          else -> LoggerHolder.logger.info(intent.action)
+          else -> Timber.i(intent.action)
         }
       }
     }
@@ -105,7 +105,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
     appWidgetManager: AppWidgetManager,
     appWidgetIds: IntArray,
   ) {
-    LoggerHolder.logger.log("%s", appWidgetIds.contentToString())
+    Timber.i("%s", appWidgetIds.contentToString())
     // Each widget's stored SIM slot is read with a blocking call, one widget at a time.
     appWidgetIds.forEach { appWidgetId ->
       val simSlot = runBlocking(
@@ -125,7 +125,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
   }
 
   override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-    LoggerHolder.logger.log("%s", appWidgetIds.contentToString())
+    Timber.i("%s", appWidgetIds.contentToString())
     runBlocking(
       block = UpdateWidgetsCoroutine(
         appWidgetIds,

@@ -4,7 +4,7 @@ import mainstate.PermissionResultCallback;
 
 import app.widget.SaveWidgetPreferenceCoroutine;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import util.WidgetsKt;
 import app.viewmodel.ViewModelFactory;
@@ -113,7 +113,7 @@ public final class WidgetConfigActivity extends BaseActivity {
                         if (extras != null) {
                             this.appWidgetId = extras.getInt("appWidgetId", 0);
                         }
-                        Logger.log(new Object[0]);
+                        Timber.i(new Object[0]);
                         // 0 is AppWidgetManager.INVALID_APPWIDGET_ID. It is also the value left
                         // when the intent carries no extras.
                         if (this.appWidgetId == 0) {
