@@ -16,7 +16,7 @@ public class h_2 {
     }
 
     public static V2.p_2 p(Object result) {
-        return app.tasks.TextViewHelper.completedWith(result);
+        return app.tasks.Tasks.forResult(result);
     }
 
     public static V2.p_2 g(Executor executor, Callable callable) {

@@ -3,7 +3,7 @@ package androidx.work;
 import android.content.Context;
 
 /** Stand-in for WorkManager's Worker (an AAR): doWork does the work and gives its result. */
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     public final Context context;
     public final WorkerParameters params;
 
@@ -12,5 +12,5 @@ public abstract class Worker {
         this.params = params;
     }
 
-    public abstract workresult.UssdSuccessCallback doWork();
+    public abstract ListenableWorker.Result doWork();
 }

@@ -3,7 +3,7 @@ package app.messaging;
 import android.app.NotificationManager;
 import android.content.Context;
 import app.delegation.DelegationCallback;
-import app.notifications.BannerAdResult;
+import app.notifications.ProxyNotificationPreferences;
 
 /**
  * Stand-in for Firebase Messaging's proxy-notification initializer: sets the app's notification
@@ -28,7 +28,7 @@ public final class NotificationDelegationTask implements Runnable {
         } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
             manager.setNotificationDelegate(null);
         }
-        BannerAdResult.getPreferences(context).edit().putBoolean("proxy_notification_initialized", true).apply();
+        ProxyNotificationPreferences.getPreferences(context).edit().putBoolean("proxy_notification_initialized", true).apply();
         callback.setResult(null);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.feedback.FeedbackReporter;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.about.AboutActivity;
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 
 /** The about screen's clicks: 0 contact by e-mail (with the device report), 1 share the app, 2 rate it, 3 back. */
 public final class AboutClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class AboutClickListener implements View.OnClickListener {
         String storePage = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         switch (kind) {
             case 0:
-                String report = (String) UssdBalanceCallback.run((scope, continuation) ->
+                String report = (String) Builders.run((scope, continuation) ->
                         FeedbackReporter.INSTANCE.buildDeviceReport(activity.preferences, (kotlin.coroutines.Continuation) continuation));
                 FeedbackReporter.INSTANCE.sendFeedbackEmail(activity, report);
                 break;

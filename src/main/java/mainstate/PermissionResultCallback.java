@@ -12,7 +12,7 @@ import app.widget.LoadSimCarrierCoroutine;
 import bindings.WidgetConfigBinding;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity;
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import dalmelix.ui.mainstate.MainViewModel;
 import kotlin.coroutines.Continuation;
 import util.WidgetsKt;
@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;
         WidgetConfigBinding binding = activity.binding;
-        Object mode = UssdBalanceCallback.run(new LoadSimCarrierCoroutine(activity));
+        Object mode = Builders.run(new LoadSimCarrierCoroutine(activity));
         binding.sim2.setVisibility(mode == SimCardMode.DUAL ? View.VISIBLE : View.GONE);
         binding.confirm.setOnClickListener(view -> {
             int slot = binding.sim2.isChecked() ? 1 : 0;

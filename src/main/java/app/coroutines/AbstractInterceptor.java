@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class AbstractInterceptor extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     /**
-     * Wrapper key over ContinuationInterceptor.Key that uses AccessibilityEnabled.INSTANCE as its
+     * Wrapper key over ContinuationInterceptor.Key that uses AbstractInterceptorCast.INSTANCE as its
      * filter.
      */
     public static final ContextKeyWrapper Key = new ContextKeyWrapper(
             ContinuationInterceptor.Key,
-            AccessibilityEnabled.INSTANCE
+            AbstractInterceptorCast.INSTANCE
     );
 
     public AbstractInterceptor() {
@@ -66,7 +66,7 @@ public abstract class AbstractInterceptor extends AbstractCoroutineContextElemen
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + UssdBalanceCallback.addressOf(this);
+        return getClass().getSimpleName() + '@' + JobSupport.addressOf(this);
     }
 
     /**

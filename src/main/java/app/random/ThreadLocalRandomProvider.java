@@ -1,12 +1,12 @@
 package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
-import session.UssdSession;
+import session.FallbackThreadLocalRandom;
 
 import java.util.Random;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {
-    public final UssdSession randoms = new UssdSession(11);
+    public final FallbackThreadLocalRandom randoms = new FallbackThreadLocalRandom(11);
 
     @Override
     public final Random getRandom() {

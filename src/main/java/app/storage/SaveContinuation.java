@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class SaveContinuation extends Z4.c_2 {
     public Object result;
     public int resultState;
-    public final SettingsViewModel owner;
+    public final SessionSettingsStore owner;
 
-    public SaveContinuation(SettingsViewModel owner, Continuation completion) {
+    public SaveContinuation(SessionSettingsStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

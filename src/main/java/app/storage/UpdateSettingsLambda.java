@@ -13,9 +13,9 @@ public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
     public Object preferences;
     public final Object value;
     public final Preferences.Key key;
-    public final SettingsViewModel repository;
+    public final SessionSettingsStore repository;
 
-    public UpdateSettingsLambda(Object value, Preferences.Key key, SettingsViewModel repository, Continuation completion) {
+    public UpdateSettingsLambda(Object value, Preferences.Key key, SessionSettingsStore repository, Continuation completion) {
         super(2, completion);
         this.value = value;
         this.key = key;
@@ -54,7 +54,7 @@ public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
         }
 
         // Runs after the edit, so applyToStore sees the changed preferences.
-        SettingsViewModel.applyToStore(this.repository, prefs);
+        SessionSettingsStore.applyToStore(this.repository, prefs);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ussd
 
-import app.coroutines.UssdBalanceCallback as Builders
+import coroutines.Builders
 import app.model.RequestType
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope

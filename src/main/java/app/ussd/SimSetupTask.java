@@ -2,7 +2,7 @@ package app.ussd;
 
 import app.callbacks.ContinuationResumer;
 import kotlinx.coroutines.CancellableContinuation;
-import app.coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SimSetupTask implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                UssdBalanceCallback.launch(this.service, null, 0, new SimSetupJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new SimSetupJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ussd;
 
 import kotlinx.coroutines.CancellableContinuation;
-import app.coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,12 +25,12 @@ public final class SmsCallbackTask implements Function0<Object> {
         // Every variant value takes the same path; the job is launched before the caller resumes.
         switch (this.variant) {
             case 0: {
-                UssdBalanceCallback.launch(this.service, null, 0, new SmsCallbackJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new SmsCallbackJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                UssdBalanceCallback.launch(this.service, null, 0, new SmsCallbackJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new SmsCallbackJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

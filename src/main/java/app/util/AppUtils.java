@@ -5,7 +5,7 @@ import com.ixtavex.dalmelix.R;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.adclient.AdSettings;
 import app.adclient.DensityHolder;
-import app.adcore.CarrierConstants;
+import app.adcore.AdsSingletons;
 import app.adhelpers.LockScreenChecker;
 import app.adhelpers.UiLogger;
 import app.adsupport.AdLogger;
@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletedExceptionally;
-import app.coroutines.UssdBalanceCallback;
+import app.coroutines.JobSupport;
 import app.delegation.DelegationCallback;
 import app.dialog.AlertBuilder;
 import app.feedback.CancelListener;
@@ -32,12 +32,11 @@ import app.futures.WaiterNode;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import app.messaging.NotificationDelegationTask;
-import app.notifications.BannerAdResult;
+import app.notifications.ProxyNotificationPreferences;
 import app.platform.InstantAppSupport;
 import app.prefs.PreferenceNames;
 import androidx.core.content.ContextCompat;
-import app.scopes.ColorStrings;
-import app.scopes.Continuation;
+import app.scopes.ScopeCoroutine;
 import app.shadow.ShadowConfig;
 import app.shape.AlternateShapeStrategy;
 import app.shape.DefaultShapeStrategy;
@@ -46,7 +45,7 @@ import app.shape.ElevationState;
 import app.shapebase.ShapeStrategy;
 import app.sim.DialogConfirmListener;
 import app.sim.DialogDismissListener;
-import app.tasks.TextViewHelper;
+import app.tasks.Tasks;
 import app.tooltip.TooltipApi;
 import app.tooltip.TooltipController;
 import app.transition.LayoutTransitionCompat;
@@ -158,7 +157,7 @@ public abstract class AppUtils {
      * missing package info and a failed package lookup all default delegation to enabled.
      */
     public static void initNotificationDelegation(Context context) {
-        if (BannerAdResult.getPreferences(context).getBoolean("proxy_notification_initialized", false)) {
+        if (ProxyNotificationPreferences.getPreferences(context).getBoolean("proxy_notification_initialized", false)) {
             return;
         }
         boolean delegationEnabled;
@@ -189,7 +188,7 @@ public abstract class AppUtils {
             DelegationCallback delegationCallback = new DelegationCallback();
             new NotificationDelegationTask(context, delegationEnabled, delegationCallback).run();
         } else {
-            TextViewHelper.completedWith(null);
+            Tasks.forResult(null);
         }
     }
 
@@ -482,7 +481,7 @@ public abstract class AppUtils {
      * Invokes the block with continuation2 first and continuation second. Anything it throws is
      * wrapped in a CompletedExceptionally instead of propagating here.
      */
-    public static final Object runTransformedCoroutine(Continuation continuation, Continuation continuation2, Function2 coroutineBlock) {
+    public static final Object runTransformedCoroutine(ScopeCoroutine continuation, ScopeCoroutine continuation2, Function2 coroutineBlock) {
         Object result;
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(coroutineBlock, 2);
@@ -496,11 +495,11 @@ public abstract class AppUtils {
             Object state = continuation.tryComplete(result);
             // If tryComplete yields completingMarker, the suspended marker is returned. A failure
             // state rethrows its cause, and any other state is unwrapped and returned.
-            if (state != UssdBalanceCallback.completingMarker) {
+            if (state != JobSupport.completingMarker) {
                 if (state instanceof CompletedExceptionally) {
                     throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                suspended = UssdBalanceCallback.unwrapState(state);
+                suspended = JobSupport.unwrapState(state);
             }
         }
         return suspended;
@@ -1095,7 +1094,7 @@ public abstract class AppUtils {
         JSONObject jsonObject = new JSONObject();
         if (view != null) {
             try {
-                jsonObject.put("can_show_on_lock_screen", CarrierConstants.instance.lockScreenChecker.canShowOnLockScreen(view));
+                jsonObject.put("can_show_on_lock_screen", AdsSingletons.instance.lockScreenChecker.canShowOnLockScreen(view));
                 boolean locked = false;
                 if (context != null) {
                     Object systemService = context.getSystemService("keyguard");
@@ -1146,7 +1145,7 @@ public abstract class AppUtils {
                 boolean checkScrollView = ((Boolean) AdSettings.instance.flags.a(t7.b7)).booleanValue();
                 boolean contained = true;
                 if (checkScrollView) {
-                    LockScreenChecker lockScreenChecker = CarrierConstants.instance.lockScreenChecker;
+                    LockScreenChecker lockScreenChecker = AdsSingletons.instance.lockScreenChecker;
                     ViewParent parent = view.getParent();
                     while (parent != null && !(parent instanceof ScrollView)) {
                         parent = parent.getParent();
@@ -1155,7 +1154,7 @@ public abstract class AppUtils {
                         contained = false;
                     }
                 } else {
-                    LockScreenChecker lockScreenChecker = CarrierConstants.instance.lockScreenChecker;
+                    LockScreenChecker lockScreenChecker = AdsSingletons.instance.lockScreenChecker;
                     ViewParent parent = view.getParent();
                     while (parent != null && !(parent instanceof AdapterView)) {
                         parent = parent.getParent();
@@ -1598,7 +1597,7 @@ public abstract class AppUtils {
         }
         // Drops alpha and pads to six digits, so 0xFF00FF00 gives "#00ff00". An unknown carrier
         // uses the primary color.
-        return ColorStrings.concat("#", String.format("%06x", ContextCompat.getColor(context, colorId) & 0xffffff));
+        return "#" + String.format("%06x", ContextCompat.getColor(context, colorId) & 0xffffff);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.widget2;
 
-import app.widget.SimSlotView;
+import app.widget.FlatBufferTable;
 
 /**
- * Adds nothing to SimSlotView; simMode is passed through unchanged.
+ * Adds nothing to FlatBufferTable; simMode is passed through unchanged.
  */
-public final class SimSlotPrimaryView extends SimSlotView{
+public final class SimSlotPrimaryView extends FlatBufferTable{
 public SimSlotPrimaryView(int simMode){
     super(simMode);
 }

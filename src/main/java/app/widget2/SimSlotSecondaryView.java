@@ -1,11 +1,11 @@
 package app.widget2;
 
-import app.widget.SimSlotView;
+import app.widget.FlatBufferTable;
 
 /**
- * Adds nothing to SimSlotView; simMode is passed through unchanged.
+ * Adds nothing to FlatBufferTable; simMode is passed through unchanged.
  */
-public final class SimSlotSecondaryView extends SimSlotView{
+public final class SimSlotSecondaryView extends FlatBufferTable{
 public SimSlotSecondaryView(int simMode){
     super(simMode);
 }

@@ -1,15 +1,12 @@
 package com.ixtavex.dalmelix.ads;
 
-import notification.AccessibilityEnabled;
+import android.media.AudioAttributes;
 import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
 
 import timber.log.Timber;
 
-import workresult.SuccessResult;
-import workresult.UssdSuccessCallback;
-import workresult.WorkData;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -21,6 +18,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -35,7 +34,7 @@ import java.util.Objects;
 import messaging.PushMessage;
 import messaging.PushNotification;
 
-import collections.UssdSession;
+import androidx.collection.ArrayMap;
 
 public final class MyFirebaseMessagingService
  extends MyFirebaseInstanceIDService {
@@ -50,8 +49,8 @@ public final class MyFirebaseMessagingService
  super(appContext, params);
               }
   @Override
-  public final UssdSuccessCallback doWork() {
-    return new SuccessResult(WorkData.EMPTY);
+  public final ListenableWorker.Result doWork() {
+    return new ListenableWorker.Result.Success(Data.EMPTY);
   } }
 
   @Override
@@ -69,12 +68,12 @@ public final class MyFirebaseMessagingService
       Timber.d();
 
       // A missing key yields null, which is passed on to the notification unchanged.
-      title = (String) ((UssdSession)message.getData()).getOrDefault("title", null);
+      title = (String) ((ArrayMap)message.getData()).getOrDefault("title", null);
 
 
-      body = (String) ((UssdSession)message.getData()).getOrDefault("message", null);
+      body = (String) ((ArrayMap)message.getData()).getOrDefault("message", null);
 
-      url = (String) ((UssdSession)message.getData()).getOrDefault("url", null);
+      url = (String) ((ArrayMap)message.getData()).getOrDefault("url", null);
 
     }
     // When a notification payload is present, its title and body replace any from the data
@@ -107,7 +106,7 @@ public final class MyFirebaseMessagingService
     Notification base = notification.notification;
     base.sound = notificationSoundUri;
     base.audioStreamType = -1;
-    base.audioAttributes = AccessibilityEnabled.build(AccessibilityEnabled.setUsage(AccessibilityEnabled.setContentType(AccessibilityEnabled.newBuilder(), 4), 5));
+    base.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
     notification.contentIntent = pIntent;
 
     NotificationManager manager = (NotificationManager) ContextCompat.getSystemService((Context)this, NotificationManager.class);

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
-import collections.UssdSession;
+import androidx.collection.ArrayMap;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ public class PushMessagesTest {
     @Test
     public void aPushMessageBecomesANotificationThatOpensTheMainScreen() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        UssdSession data = new UssdSession();
+        ArrayMap data = new ArrayMap();
         data.put("title", "New bundles");
         data.put("message", "Cheaper internet this week");
         data.put("url", "https://example.org/offer");
@@ -55,17 +55,17 @@ public class PushMessagesTest {
                 Class.forName(declared.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class));
         service.onNewToken("token");
         assertEquals(Arrays.asList("afghan_cell", "url"), FirebaseMessaging.c().topics);
-        service.onMessageReceived(new PushMessage(new Bundle(), new UssdSession(), null));
+        service.onMessageReceived(new PushMessage(new Bundle(), new ArrayMap(), null));
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     @Test
     public void aPushWithoutALinkOpensNoEarlierLink() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        UssdSession first = new UssdSession();
+        ArrayMap first = new ArrayMap();
         first.put("url", "https://example.org/offer");
         service.onMessageReceived(new PushMessage(new Bundle(), first, null));
-        UssdSession second = new UssdSession();
+        ArrayMap second = new ArrayMap();
         second.put("title", "Hello");
         service.onMessageReceived(new PushMessage(new Bundle(), second, null));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,7 +1,7 @@
 package com.ixtavex.dalmelix.ui.bundles;
 
 import ads.AdLoader;
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import di.AppComponent;
 import app.ads.InterstitialManager;
 import kotlin.Lazy;
@@ -87,7 +87,7 @@ public final class BundlesActivity extends BaseActivity {
                         new LanguageSwitcher(bannerView).load();
                         // Runs in this activity's lifecycle scope, so the work is cancelled when
                         // the activity is destroyed.
-                        UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BundlesLoader(this, null), 3);
+                        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BundlesLoader(this, null), 3);
                         // Insertion order fixes group positions 0 to 4 in the adapter. The list is
                         // filled once per instance, so it holds exactly five titles.
                         this.groupTitles.add(this.getString(2131951665));

@@ -2,7 +2,7 @@ package com.ixtavex.dalmelix.ui.help;
 
 import app.util.LayoutBinding;
 import androidx.core.content.ContextCompat;
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import app.viewmodel.ViewModelFactory;
 import di.AppComponent;
 import helpactions.HelpClickListener;
@@ -129,7 +129,7 @@ public final class HelpActivity extends BaseActivity {
                                                     
                                                     // Runs in this activity's lifecycle scope, so the
                                                     // work is cancelled when the activity is destroyed.
-                                                    UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                                                    Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                                                             new HelpLoader(this, null), 3);
                                                     
                                                     ((TextView) this.binding.linkText)

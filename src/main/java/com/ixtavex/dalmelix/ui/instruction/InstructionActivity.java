@@ -3,7 +3,7 @@ package com.ixtavex.dalmelix.ui.instruction;
 import ads.AdLoader;
 import backpress.BackCallback;
 import backpress.BackDispatcher;
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 import di.AppComponent;
 import instructions.InstructionLoader;
 import kotlin.Lazy;
@@ -107,7 +107,7 @@ public final class InstructionActivity extends BaseActivity {
                         AdView bannerView = (AdView) this.binding.t;
                         new LanguageSwitcher(bannerView).load();
                         
-                        UssdBalanceCallback.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
+                        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                                 new InstructionLoader(this, null), 3);
                         
                         // No views are tracked at the start. Copying an empty array gives another

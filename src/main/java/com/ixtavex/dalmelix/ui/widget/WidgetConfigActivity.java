@@ -13,7 +13,7 @@ import app.ussd.SimController;
 
 import app.ussd.Carrier;
 
-import coroutines.UssdBalanceCallback;
+import coroutines.Builders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class WidgetConfigActivity extends BaseActivity {
      * id. The views must be applied before finish, and the host expects the appWidgetId extra.
      */
     public final void updateWidget(int widgetId, int slot, Carrier carrier) {
-        UssdBalanceCallback.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
+        Builders.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
         int defaultSlot = AppWidgetProviderClass.DEFAULT_SLOT;
         RemoteViews views = WidgetsKt.buildRemoteViews(this, widgetId, carrier, slot);
         AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(widgetId, views);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** Stand-in for Firebase Messaging's proxy-notification preferences. */
-public final class BannerAdResult {
-    private BannerAdResult() {
+public final class ProxyNotificationPreferences {
+    private ProxyNotificationPreferences() {
     }
 
     public static SharedPreferences getPreferences(Context context) {

@@ -1,6 +1,6 @@
 package app.scopes;
 
 /** Stand-in for kotlinx's ScopeCoroutine: tryComplete is makeCompletingOnce. */
-public interface Continuation {
+public interface ScopeCoroutine {
     Object tryComplete(Object state);
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 
-/** kotlinx's builders under a readable name: launch with its defaults, and runBlocking. */
-object UssdBalanceCallback {
+/** kotlinx's builders for javac: launch with its defaults, and runBlocking. */
+object Builders {
     @JvmStatic
     fun launch(
         scope: CoroutineScope,
