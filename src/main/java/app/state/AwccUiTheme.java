@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * Theme singleton. equals treats every AwccUiTheme as equal whatever ids it was built with, which
  * matches the constant hashCode.
  */
 public final class AwccUiTheme extends UiTheme {
-    public static final AwccUiTheme INSTANCE = new AwccUiTheme(2131099700, 2131099701, 2131230850);
+    public static final AwccUiTheme INSTANCE = new AwccUiTheme(R.color.awcc, R.color.awcc_dark, R.drawable.side_nav_awcc);
 
     public AwccUiTheme(int primaryColor, int secondaryColor, int logo) {
         super(primaryColor, secondaryColor, logo);

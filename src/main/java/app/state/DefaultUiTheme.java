@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * Every DefaultUiTheme instance compares equal regardless of constructor ids, consistent with its
  * fixed hashCode.
  */
 public final class DefaultUiTheme extends UiTheme {
-    public static final DefaultUiTheme INSTANCE = new DefaultUiTheme(2131099712, 2131099713, 2131231011);
+    public static final DefaultUiTheme INSTANCE = new DefaultUiTheme(R.color.primary, R.color.primary_dark, R.drawable.side_nav_default);
 
     public DefaultUiTheme(int primaryColor, int secondaryColor, int logo) {
         super(primaryColor, secondaryColor, logo);

@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * Equality is by class only: any two EtisalatUiTheme objects are equal even with different ids,
  * hence the constant hashCode.
  */
 public final class EtisalatUiTheme extends UiTheme {
-    public static final EtisalatUiTheme INSTANCE = new EtisalatUiTheme(2131099705, 2131099706, 2131230892);
+    public static final EtisalatUiTheme INSTANCE = new EtisalatUiTheme(R.color.etisalat, R.color.etisalat_dark, R.drawable.side_nav_etisalat);
 
     public EtisalatUiTheme(int primaryColor, int secondaryColor, int logo) {
         super(primaryColor, secondaryColor, logo);

@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * All MtnUiTheme instances are equal regardless of the ids passed, so hashCode returns one
  * constant.
  */
 public final class MtnUiTheme extends UiTheme {
-    public static final MtnUiTheme INSTANCE = new MtnUiTheme(2131099709, 2131099710, 2131230947);
+    public static final MtnUiTheme INSTANCE = new MtnUiTheme(R.color.mtn, R.color.mtn_dark, R.drawable.side_nav_mtn);
 
     public MtnUiTheme(int primaryColor, int secondaryColor, int logo) {
         super(primaryColor, secondaryColor, logo);

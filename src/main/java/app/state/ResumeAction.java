@@ -32,6 +32,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.TwoStatePreference;
 
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.bundles.BundlesActivity;
 import com.ixtavex.dalmelix.ui.help.HelpActivity;
 import com.ixtavex.dalmelix.ui.instruction.InstructionActivity;
@@ -111,11 +112,11 @@ public final class ResumeAction implements FlowCollector {
                     // "#.##" prints at most two decimals and drops trailing zeros: 12.5 prints
                     // "12.5" and 3.456 prints "3.46".
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
-                    format = context.getString(2131951733, decimalFormat.format(Float.valueOf(floatValue)));
+                    format = context.getString(R.string.credit_balance, decimalFormat.format(Float.valueOf(floatValue)));
                     Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 } else {
                     // A null balance shows a fallback string rather than a number.
-                    format = simInfoFragment.getString(2131951929);
+                    format = simInfoFragment.getString(R.string.not_available);
                     Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                 }
                 simInfoBinding3.creditText.setText(format);
@@ -135,23 +136,23 @@ public final class ResumeAction implements FlowCollector {
                     // then to whole KB.
                     if (f >= 1048576.0f) {
                         // Cut, not rounded, to two decimals, as in the 1024 step below.
-                        format2 = context2.getString(2131951795, decimalFormat2.format(Math.floor(f / 1048576.0f * 100) / 100));
+                        format2 = context2.getString(R.string.internet_gb, decimalFormat2.format(Math.floor(f / 1048576.0f * 100) / 100));
                         Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
                     } else {
                         if (f >= 1024.0f) {
                             // Cutting to two decimals keeps the value from rounding up: 2047
                             // KB / 1024 = 1.999, cut to 1.99, printed "1.99" instead of
                             // "2".
-                            format2 = context2.getString(2131951797, decimalFormat2.format(Math.floor(f / 1024.0f * 100) / 100));
+                            format2 = context2.getString(R.string.internet_mb, decimalFormat2.format(Math.floor(f / 1024.0f * 100) / 100));
                         } else {
                             // Below 1024 the whole KB count is shown without decimals; intValue
                             // has already dropped any fraction.
-                            format2 = context2.getString(2131951796, String.valueOf(intValue));
+                            format2 = context2.getString(R.string.internet_kb, String.valueOf(intValue));
                         }
                         Intrinsics.checkNotNull(format2);
                     }
                 } else {
-                    format2 = simInfoFragment.getString(2131951929);
+                    format2 = simInfoFragment.getString(R.string.not_available);
                     Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
                 }
                 ((TextView) simInfoBinding4.internetText).setText(format2);
@@ -248,7 +249,7 @@ public final class ResumeAction implements FlowCollector {
                     }
                     ListPreference listPreference = simSettingsFragment.simModePreference;
                     if (listPreference != null) {
-                        listPreference.B(simSettingsFragment.getString(2131952015));
+                        listPreference.B(simSettingsFragment.getString(R.string.sim_mode_single));
                     }
                 } else {
                     if (ordinal != 1) {
@@ -268,7 +269,7 @@ public final class ResumeAction implements FlowCollector {
                     }
                     ListPreference listPreference2 = simSettingsFragment.simModePreference;
                     if (listPreference2 != null) {
-                        listPreference2.B(simSettingsFragment.getString(2131951742));
+                        listPreference2.B(simSettingsFragment.getString(R.string.sim_mode_dual));
                     }
                 }
                 ListPreference listPreference3 = simSettingsFragment.simModePreference;
@@ -293,7 +294,7 @@ public final class ResumeAction implements FlowCollector {
                 // After the toast the state is written back with mask 15, which keeps the first
                 // four fields and sets the fifth to false.
                 if (simUiState.showDualSimNotSupportedMessage) {
-                    String string3 = simSettingsFragment.getString(2131952003);
+                    String string3 = simSettingsFragment.getString(R.string.dual_sim_not_supported);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     Toast.makeText(simSettingsFragment.O(), string3, 1).show();
                     MutableStateFlow mutableStateFlow2 = simSettingsFragment.getViewModel()._state;
@@ -308,15 +309,15 @@ public final class ResumeAction implements FlowCollector {
                     int ordinal2 = ((SimUiState) simSettingsFragment.getViewModel().simUiFlow.getValue()).simMode.ordinal();
                     String str2;
                     if (ordinal2 == 0) {
-                        str2 = simSettingsFragment.getString(2131952015);
+                        str2 = simSettingsFragment.getString(R.string.sim_mode_single);
                     } else {
                         if (ordinal2 != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        str2 = simSettingsFragment.getString(2131951742);
+                        str2 = simSettingsFragment.getString(R.string.sim_mode_dual);
                     }
                     Intrinsics.checkNotNull(str2);
-                    String str4 = to.l(str2, " ", simSettingsFragment.getString(2131951651));
+                    String str4 = to.l(str2, " ", simSettingsFragment.getString(R.string.app_restart));
                     Toast.makeText(simSettingsFragment.i(), str4, 0).show();
                     Intent intent = new Intent(simSettingsFragment.N(), MainActivity.class);
                     // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
@@ -409,7 +410,7 @@ public final class ResumeAction implements FlowCollector {
                         // Returns right after storing the dialog, so the cancel below does not
                         // close the dialog just shown.
                         ProgressDialog progressDialog = new ProgressDialog(webViewActivity);
-                        progressDialog.setMessage(webViewActivity.getString(2131951955));
+                        progressDialog.setMessage(webViewActivity.getString(R.string.loading));
                         progressDialog.show();
                         webViewActivity.progressDialog = progressDialog;
                         return unit2;
@@ -489,40 +490,40 @@ public final class ResumeAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) layoutBinding6.firstView).setImageResource(2131230886);
+                    ((ImageView) layoutBinding6.firstView).setImageResource(R.drawable.help_en_1);
                     LayoutBinding layoutBinding7 = helpActivity.binding;
                     if (layoutBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) layoutBinding7.secondView).setImageResource(2131230887);
+                    ((ImageView) layoutBinding7.secondView).setImageResource(R.drawable.help_en_2);
                     LayoutBinding layoutBinding8 = helpActivity.binding;
                     if (layoutBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageView = (ImageView) layoutBinding8.thirdView;
-                    i = 2131230888;
+                    i = R.drawable.help_en_3;
                 } else {
                     LayoutBinding layoutBinding3 = helpActivity.binding;
                     if (layoutBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) layoutBinding3.firstView).setImageResource(2131230893);
+                    ((ImageView) layoutBinding3.firstView).setImageResource(R.drawable.help_fa_1);
                     LayoutBinding layoutBinding4 = helpActivity.binding;
                     if (layoutBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) layoutBinding4.secondView).setImageResource(2131230894);
+                    ((ImageView) layoutBinding4.secondView).setImageResource(R.drawable.help_fa_2);
                     LayoutBinding layoutBinding5 = helpActivity.binding;
                     if (layoutBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageView = (ImageView) layoutBinding5.thirdView;
-                    i = 2131230895;
+                    i = R.drawable.help_fa_3;
                 }
                 imageView.setImageResource(i);
                 return unit2;

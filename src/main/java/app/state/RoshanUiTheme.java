@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * Equality ignores the constructor ids; any RoshanUiTheme equals INSTANCE, matching the constant
  * hashCode.
  */
 public final class RoshanUiTheme extends UiTheme {
-    public static final RoshanUiTheme INSTANCE = new RoshanUiTheme(2131099714, 2131099715, 2131231006);
+    public static final RoshanUiTheme INSTANCE = new RoshanUiTheme(R.color.roshan, R.color.roshan_dark, R.drawable.side_nav_roshan);
 
     public RoshanUiTheme(int primaryColor, int secondaryColor, int logo) {
         super(primaryColor, secondaryColor, logo);

@@ -1,11 +1,13 @@
 package app.state;
 
+import com.ixtavex.dalmelix.R;
+
 /**
  * Equality is by type alone, so every SalaamUi equals INSTANCE and all of them share one constant
  * hash code.
  */
 public final class SalaamUi extends UiTheme {
-   public static final SalaamUi INSTANCE = new SalaamUi(2131099717, 2131099718, 2131231010);
+   public static final SalaamUi INSTANCE = new SalaamUi(R.color.salaam, R.color.salaam_dark, R.drawable.side_nav_salaam);
 
    public SalaamUi(int primaryColorRes, int secondaryColorRes, int drawableRes) {
       super(primaryColorRes, secondaryColorRes, drawableRes);

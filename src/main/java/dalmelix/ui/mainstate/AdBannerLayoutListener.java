@@ -11,6 +11,7 @@ import app.binding.ActivityMainBinding;
 import app.layout.ContentMainBinding;
 import mainstate.ActivityHolder;
 
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.google.android.gms.ads.AdView;
 
@@ -63,7 +64,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       }
       ((ContentMainBinding) rVar.content).adContainer.getLayoutParams().height = adSize.a(mainActivity);
       AdView adView = new AdView(mainActivity);
-      adView.setAdUnitId(mainActivity.getString(2131951655));
+      adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
       adView.setAdSize(adSize);
       ActivityMainBinding rVar2 = mainActivity.binding;
       if (rVar2 == null) {

@@ -14,6 +14,7 @@ import app.sim.SimSlotMode;
 import app.sim.SimSlotUpdater;
 import app.sim.SimViewModel;
 
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass;
 
@@ -63,7 +64,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
             // Set on the first press; UiTaskRunnable kind 0 clears it after 2000 ms, which ends
             // the double-back window.
             mainActivity.permissionRequested = true;
-            mainActivity.showToast(2131951674);
+            mainActivity.showToast(R.string.press_back_again);
             new Handler(mainActivity.getMainLooper()).postDelayed(new UiTaskRunnable(mainActivity, 0), 2000L);
           }
           return unit;
@@ -85,12 +86,12 @@ public final class MainActivityCallbacks implements g5.l_2 {
                 // Only ordinals 0 to 2 are handled; any other ordinal throws.
                 throw new D4.s_2();
               }
-              string = simSettingsFragment.o(2131952010);
+              string = simSettingsFragment.o(R.string.sim_data_reset);
             } else {
-              string = simSettingsFragment.o(2131952013);
+              string = simSettingsFragment.o(R.string.sim2_reset);
             }
           } else {
-            string = simSettingsFragment.o(2131952012);
+            string = simSettingsFragment.o(R.string.sim1_reset);
           }
           h5.g_2.b(string);
           Toast.makeText(simSettingsFragment.k(), string, 0).show();

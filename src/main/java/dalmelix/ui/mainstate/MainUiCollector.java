@@ -330,7 +330,7 @@ public final class MainUiCollector implements t5.i {
                     int taskColor = ContextCompat.getColor(mainActivity, colorRes);
                     // API 33 and above use the builder with both colours set. Older releases use
                     // the constructor with a null label, a bitmap icon and the colour.
-                    ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= 33 ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), 2131755019), taskColor);
+                    ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= 33 ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), R.mipmap.ic_launcher), taskColor);
                     h5.g_2.b(taskDescription);
                     mainActivity.setTaskDescription(taskDescription);
                     return unit;
