@@ -21,6 +21,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -69,9 +70,9 @@ public final class ResumeAction implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit2 = Unit.INSTANCE;
-        // 4 is View.INVISIBLE, the default for the ad views below, which keeps their space while
-        // hidden. It becomes 0 (View.VISIBLE) when the event asks for the ad.
-        int i2 = 4;
+        // INVISIBLE is the default for the ad views below, which keeps their space while hidden. It
+        // becomes VISIBLE when the event asks for the ad.
+        int i2 = View.INVISIBLE;
         Object obj3 = this.target;
         switch (this.actionId) {
             // Renders a UiState into SimInfoFragment. Every binding access throws if binding is
@@ -80,12 +81,11 @@ public final class ResumeAction implements FlowCollector {
                 UiState uiState = (UiState) obj;
                 boolean z4 = uiState.isPhoneNumberLayoutVisible;
                 SimInfoFragment simInfoFragment = (SimInfoFragment) obj3;
-                // 0 is View.VISIBLE; 8 (View.GONE) also takes the layout out of the measured
-                // space.
+                // GONE also takes the layout out of the measured space.
                 if (z4) {
                     SimInfoBinding simInfoBinding = simInfoFragment.binding;
                     if (simInfoBinding != null) {
-                        ((RelativeLayout) simInfoBinding.phoneNumberLayout).setVisibility(0);
+                        ((RelativeLayout) simInfoBinding.phoneNumberLayout).setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -93,7 +93,7 @@ public final class ResumeAction implements FlowCollector {
                 } else {
                     SimInfoBinding simInfoBinding2 = simInfoFragment.binding;
                     if (simInfoBinding2 != null) {
-                        ((RelativeLayout) simInfoBinding2.phoneNumberLayout).setVisibility(8);
+                        ((RelativeLayout) simInfoBinding2.phoneNumberLayout).setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -175,14 +175,14 @@ public final class ResumeAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) simInfoBinding6.phoneNumberText).setVisibility(0);
+                    ((TextView) simInfoBinding6.phoneNumberText).setVisibility(View.VISIBLE);
                 } else {
                     SimInfoBinding simInfoBinding7 = simInfoFragment.binding;
                     if (simInfoBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) simInfoBinding7.phoneNumberText).setVisibility(8);
+                    ((TextView) simInfoBinding7.phoneNumberText).setVisibility(View.GONE);
                 }
                 // The button is only shown while no phone number is known
                 if (str3 == null) {
@@ -191,14 +191,14 @@ public final class ResumeAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) simInfoBinding8.copyButton).setVisibility(0);
+                    ((ImageButton) simInfoBinding8.copyButton).setVisibility(View.VISIBLE);
                 } else {
                     SimInfoBinding simInfoBinding9 = simInfoFragment.binding;
                     if (simInfoBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) simInfoBinding9.copyButton).setVisibility(8);
+                    ((ImageButton) simInfoBinding9.copyButton).setVisibility(View.GONE);
                 }
                 // These checks run on every emitted state, so while a flag stays set, each new
                 // state calls the matching fetch again with true.
@@ -296,7 +296,7 @@ public final class ResumeAction implements FlowCollector {
                 if (simUiState.showDualSimNotSupportedMessage) {
                     String string3 = simSettingsFragment.getString(R.string.dual_sim_not_supported);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(simSettingsFragment.O(), string3, 1).show();
+                    Toast.makeText(simSettingsFragment.O(), string3, Toast.LENGTH_LONG).show();
                     MutableStateFlow mutableStateFlow2 = simSettingsFragment.getViewModel()._state;
                     Object value3;
                     do {
@@ -318,11 +318,10 @@ public final class ResumeAction implements FlowCollector {
                     }
                     Intrinsics.checkNotNull(str2);
                     String str4 = to.l(str2, " ", simSettingsFragment.getString(R.string.app_restart));
-                    Toast.makeText(simSettingsFragment.i(), str4, 0).show();
+                    Toast.makeText(simSettingsFragment.i(), str4, Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(simSettingsFragment.N(), MainActivity.class);
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
                     // MainActivity starts in a fresh task with the old back stack cleared.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     m0.u_2 fragmentHost = simSettingsFragment.L;
                     // Without a host the restart throws IllegalStateException instead of being
                     // skipped.
@@ -377,7 +376,7 @@ public final class ResumeAction implements FlowCollector {
                     throw null;
                 }
                 if (webViewUiState.showAd) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 }
                 ((AdView) layoutBinding.firstView).setVisibility(i2);
                 LayoutBinding layoutBinding2 = webViewActivity.binding;
@@ -468,7 +467,7 @@ public final class ResumeAction implements FlowCollector {
                 }
                 // Same INVISIBLE/VISIBLE switch as the web view ad.
                 if (bundleAdEvent.visible) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 }
                 ((AdView) languageSwitcher2.adView).setVisibility(i2);
                 return unit2;
@@ -535,7 +534,7 @@ public final class ResumeAction implements FlowCollector {
                     throw null;
                 }
                 if (adVisibilityEvent.visible) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 }
                 ((AdView) instructionBinding.t).setVisibility(i2);
                 return unit2;

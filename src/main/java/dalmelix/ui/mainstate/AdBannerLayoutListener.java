@@ -31,7 +31,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
       int width = displayMetrics.widthPixels;
       // From API 30 the current window's width replaces the display width.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
         h5.g_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
         width = currentWindowMetrics.getBounds().width();

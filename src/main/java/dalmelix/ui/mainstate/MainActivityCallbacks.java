@@ -3,6 +3,7 @@ package dalmelix.ui.mainstate;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -46,7 +47,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
             h5.g_2.g("binding");
             throw null;
           }
-          View drawer = binding.drawerLayout.f(8388611);
+          View drawer = binding.drawerLayout.f(Gravity.START);
           // While the drawer for that edge is open, back only closes it and the activity stays.
           if (drawer != null ? DrawerLayout.o(drawer) : false) {
             app.binding.ActivityMainBinding binding2 = mainActivity.binding;
@@ -94,7 +95,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
             string = simSettingsFragment.o(R.string.sim1_reset);
           }
           h5.g_2.b(string);
-          Toast.makeText(simSettingsFragment.k(), string, 0).show();
+          Toast.makeText(simSettingsFragment.k(), string, Toast.LENGTH_SHORT).show();
           return unit;
         }
       default:
@@ -103,8 +104,8 @@ public final class MainActivityCallbacks implements g5.l_2 {
           int slot = AppWidgetProviderClass.DEFAULT_SLOT;
           h5.g_2.e(exc, "it");
           String message = exc.getMessage();
-          // The message is shown as is; duration 0 is Toast.LENGTH_SHORT.
-          Toast.makeText((Context) targetObject, message, 0).show();
+          // The message is shown as is.
+          Toast.makeText((Context) targetObject, message, Toast.LENGTH_SHORT).show();
           return unit;
         }
     }

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,12 +69,12 @@ public final class MainUiCollector implements t5.i {
                 LoadedState loadedState = LoadedState.INSTANCE;
                 F5.b_2 bannerAdResult = uiState.bannerAdResult;
                 // The banner area stays visible only while ads are enabled and the banner is
-                // loaded or still loading. Any other result, or ads disabled, sets it to GONE (8),
+                // loaded or still loading. Any other result, or ads disabled, sets it to GONE,
                 // so a failed ad leaves no empty space.
                 if (!uiState.areAdsEnabled || (!h5.g_2.a(bannerAdResult, loadedState) && !h5.g_2.a(bannerAdResult, LoadingState.INSTANCE))) {
                     ActivityMainBinding binding1 = mainActivity.binding;
                     if (binding1 != null) {
-                        ((ContentMainBinding) binding1.content).adContainer.setVisibility(8);
+                        ((ContentMainBinding) binding1.content).adContainer.setVisibility(View.GONE);
                     } else {
                         h5.g_2.g("binding");
                         throw null;
@@ -81,7 +82,7 @@ public final class MainUiCollector implements t5.i {
                 } else {
                     ActivityMainBinding binding2 = mainActivity.binding;
                     if (binding2 != null) {
-                        ((ContentMainBinding) binding2.content).adContainer.setVisibility(0);
+                        ((ContentMainBinding) binding2.content).adContainer.setVisibility(View.VISIBLE);
                     } else {
                         h5.g_2.g("binding");
                         throw null;
@@ -154,7 +155,7 @@ public final class MainUiCollector implements t5.i {
                     viewPager.l0.add(simPagerListener);
                     ActivityMainBinding binding4 = mainActivity.binding;
                     if (binding4 != null) {
-                        ((ContentMainBinding) binding4.content).tabLayout.setVisibility(0);
+                        ((ContentMainBinding) binding4.content).tabLayout.setVisibility(View.VISIBLE);
                         ActivityMainBinding binding5 = mainActivity.binding;
                         if (binding5 != null) {
                             ContentMainBinding content = (ContentMainBinding) binding5.content;
@@ -313,12 +314,11 @@ public final class MainUiCollector implements t5.i {
 
                 ((ContentMainBinding) binding9.content).tabContainer.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
                 int statusBarColor = ContextCompat.getColor(mainActivity, uiTheme.statusBarColorRes);
-                // A colour of 0 leaves the status bar unchanged. The flag Integer.MIN_VALUE is
-                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in order to
-                // take effect.
+                // A colour of 0 leaves the status bar unchanged. setStatusBarColor needs
+                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS in order to take effect.
                 if (statusBarColor != 0) {
                     Window window = mainActivity.getWindow();
-                    window.addFlags(Integer.MIN_VALUE);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(statusBarColor);
                 }
 
@@ -330,7 +330,7 @@ public final class MainUiCollector implements t5.i {
                     int taskColor = ContextCompat.getColor(mainActivity, colorRes);
                     // API 33 and above use the builder with both colours set. Older releases use
                     // the constructor with a null label, a bitmap icon and the colour.
-                    ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= 33 ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), R.mipmap.ic_launcher), taskColor);
+                    ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), R.mipmap.ic_launcher), taskColor);
                     h5.g_2.b(taskDescription);
                     mainActivity.setTaskDescription(taskDescription);
                     return unit;

@@ -67,10 +67,10 @@ public final class UiTaskRunnable implements Runnable {
         // reflective path falls back to a plain recreate.
         if (!activity.isFinishing()) {
           int sdk = Build.VERSION.SDK_INT;
-          if (sdk >= 28) {
+          if (sdk >= Build.VERSION_CODES.P) {
             activity.recreate();
           } else {
-            boolean usePerformStop = sdk == 26 || sdk == 27;
+            boolean usePerformStop = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
             Method performStop = D.h_2.f;
             if ((!usePerformStop || performStop != null) && (D.h_2.e != null || D.h_2.d != null)) {
               try {
