@@ -22,11 +22,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.preference.ListPreference;
@@ -85,7 +82,7 @@ public final class ResumeAction implements FlowCollector {
                 if (z4) {
                     SimInfoBinding simInfoBinding = simInfoFragment.binding;
                     if (simInfoBinding != null) {
-                        ((RelativeLayout) simInfoBinding.phoneNumberLayout).setVisibility(View.VISIBLE);
+                        simInfoBinding.phoneNumberLayout.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -93,7 +90,7 @@ public final class ResumeAction implements FlowCollector {
                 } else {
                     SimInfoBinding simInfoBinding2 = simInfoFragment.binding;
                     if (simInfoBinding2 != null) {
-                        ((RelativeLayout) simInfoBinding2.phoneNumberLayout).setVisibility(View.GONE);
+                        simInfoBinding2.phoneNumberLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -155,7 +152,7 @@ public final class ResumeAction implements FlowCollector {
                     format2 = simInfoFragment.getString(R.string.not_available);
                     Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
                 }
-                ((TextView) simInfoBinding4.internetText).setText(format2);
+                simInfoBinding4.internetText.setText(format2);
                 SimInfoBinding simInfoBinding5 = simInfoFragment.binding;
                 if (simInfoBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +164,7 @@ public final class ResumeAction implements FlowCollector {
                 if (str3 != null) {
                     str3 = !str3.startsWith("0") ? "0".concat(str3) : str3;
                 }
-                ((TextView) simInfoBinding5.phoneNumberText).setText(str3);
+                simInfoBinding5.phoneNumberText.setText(str3);
                 // A null number hides the text view; its text was still set to null just above.
                 if (str3 != null) {
                     SimInfoBinding simInfoBinding6 = simInfoFragment.binding;
@@ -175,14 +172,14 @@ public final class ResumeAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) simInfoBinding6.phoneNumberText).setVisibility(View.VISIBLE);
+                    simInfoBinding6.phoneNumberText.setVisibility(View.VISIBLE);
                 } else {
                     SimInfoBinding simInfoBinding7 = simInfoFragment.binding;
                     if (simInfoBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) simInfoBinding7.phoneNumberText).setVisibility(View.GONE);
+                    simInfoBinding7.phoneNumberText.setVisibility(View.GONE);
                 }
                 // The button is only shown while no phone number is known
                 if (str3 == null) {
@@ -191,14 +188,14 @@ public final class ResumeAction implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) simInfoBinding8.copyButton).setVisibility(View.VISIBLE);
+                    simInfoBinding8.copyButton.setVisibility(View.VISIBLE);
                 } else {
                     SimInfoBinding simInfoBinding9 = simInfoFragment.binding;
                     if (simInfoBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) simInfoBinding9.copyButton).setVisibility(View.GONE);
+                    simInfoBinding9.copyButton.setVisibility(View.GONE);
                 }
                 // These checks run on every emitted state, so while a flag stays set, each new
                 // state calls the matching fetch again with true.
@@ -306,7 +303,7 @@ public final class ResumeAction implements FlowCollector {
                 if (simUiState.isSimModeChanged) {
                     // The mode is reread from the view model's current state, not taken from the
                     // emitted simUiState.
-                    int ordinal2 = ((SimUiState) simSettingsFragment.getViewModel().simUiFlow.getValue()).simMode.ordinal();
+                    int ordinal2 = simSettingsFragment.getViewModel().simUiFlow.getValue().simMode.ordinal();
                     String str2;
                     if (ordinal2 == 0) {
                         str2 = simSettingsFragment.getString(R.string.sim_mode_single);
@@ -469,11 +466,10 @@ public final class ResumeAction implements FlowCollector {
                 if (bundleAdEvent.visible) {
                     i2 = View.VISIBLE;
                 }
-                ((AdView) languageSwitcher2.adView).setVisibility(i2);
+                languageSwitcher2.adView.setVisibility(i2);
                 return unit2;
             case 10:
                 String str5 = ((LanguageChange) obj).languageCode;
-                int i6 = HelpActivity.FLAGS;
                 HelpActivity helpActivity = (HelpActivity) obj3;
                 helpActivity.getClass();
                 ImageView imageView;

@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
 import app.binding.ActivityMainBinding;
-import app.layout.ContentMainBinding;
 import mainstate.ActivityHolder;
 
 import com.ixtavex.dalmelix.R;
@@ -38,8 +37,6 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       }
       // Pixels converted to dp: 1080 px at density 2.75 gives 392 dp.
       int adWidth = (int) (width / displayMetrics.density);
-      V1.e_2 bannerSize = V1.e_2.i;
-      K2.e_2 config = g2.d_2.b;
       Context applicationContext = mainActivity.getApplicationContext();
       if (applicationContext == null) {
         applicationContext = mainActivity;
@@ -62,7 +59,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
         h5.g_2.g("binding");
         throw null;
       }
-      ((ContentMainBinding) rVar.content).adContainer.getLayoutParams().height = adSize.a(mainActivity);
+      rVar.content.adContainer.getLayoutParams().height = adSize.a(mainActivity);
       AdView adView = new AdView(mainActivity);
       adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
       adView.setAdSize(adSize);
@@ -71,13 +68,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
         h5.g_2.g("binding");
         throw null;
       }
-      ((ContentMainBinding) rVar2.content).adContainer.removeAllViews();
+      rVar2.content.adContainer.removeAllViews();
       ActivityMainBinding rVar3 = mainActivity.binding;
       if (rVar3 == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      ((ContentMainBinding) rVar3.content).adContainer.addView(adView);
+      rVar3.content.adContainer.addView(adView);
       LanguageSwitcher languageSwitcher = new LanguageSwitcher(adView);
       languageSwitcher.languageUpdater = new ActivityHolder(mainActivity, 0);
       languageSwitcher.load();

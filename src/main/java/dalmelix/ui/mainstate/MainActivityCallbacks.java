@@ -17,7 +17,6 @@ import app.sim.SimViewModel;
 
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
-import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass;
 
 public final class MainActivityCallbacks implements g5.l_2 {
   public final int kind;
@@ -39,7 +38,6 @@ public final class MainActivityCallbacks implements g5.l_2 {
       case 0:
         {
           c.E_2 callback = (c.E_2) obj;
-          int flag = MainActivity.DEFAULT_FLAG;
           h5.g_2.e(callback, "$this$addCallback");
           MainActivity mainActivity = (MainActivity) targetObject;
           app.binding.ActivityMainBinding binding = mainActivity.binding;
@@ -101,7 +99,6 @@ public final class MainActivityCallbacks implements g5.l_2 {
       default:
         {
           Exception exc = (Exception) obj;
-          int slot = AppWidgetProviderClass.DEFAULT_SLOT;
           h5.g_2.e(exc, "it");
           String message = exc.getMessage();
           // The message is shown as is.

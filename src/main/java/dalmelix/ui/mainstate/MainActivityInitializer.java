@@ -39,7 +39,6 @@ public final class MainActivityInitializer implements Function0 {
         }
       case 1:
         {
-          int flag = MainActivity.DEFAULT_FLAG;
           e2.d_2 provider = i1.f_2.h;
           Context applicationContext = mainActivity.getApplicationContext();
           h5.g_2.d(applicationContext, "getApplicationContext(...)");

@@ -74,7 +74,7 @@ public final class MainUiCollector implements t5.i {
                 if (!uiState.areAdsEnabled || (!h5.g_2.a(bannerAdResult, loadedState) && !h5.g_2.a(bannerAdResult, LoadingState.INSTANCE))) {
                     ActivityMainBinding binding1 = mainActivity.binding;
                     if (binding1 != null) {
-                        ((ContentMainBinding) binding1.content).adContainer.setVisibility(View.GONE);
+                        binding1.content.adContainer.setVisibility(View.GONE);
                     } else {
                         h5.g_2.g("binding");
                         throw null;
@@ -82,7 +82,7 @@ public final class MainUiCollector implements t5.i {
                 } else {
                     ActivityMainBinding binding2 = mainActivity.binding;
                     if (binding2 != null) {
-                        ((ContentMainBinding) binding2.content).adContainer.setVisibility(View.VISIBLE);
+                        binding2.content.adContainer.setVisibility(View.VISIBLE);
                     } else {
                         h5.g_2.g("binding");
                         throw null;
@@ -92,7 +92,6 @@ public final class MainUiCollector implements t5.i {
                 // The current activity finishes before the new instance starts. The SINGLE_TOP
                 // flag keeps the new intent from stacking a second copy if one is still on top.
                 if (uiState.shouldRestartApp) {
-                    int defaultFlag = MainActivity.DEFAULT_FLAG;
                     mainActivity.finish();
                     Intent intent = new Intent(mainActivity, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -133,7 +132,7 @@ public final class MainUiCollector implements t5.i {
 
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
-                    ViewPager viewPager = ((ContentMainBinding) binding3.content).viewPager;
+                    ViewPager viewPager = binding3.content.viewPager;
                     ArrayList arrayList = viewPager.l0;
                     if (arrayList != null) {
                         // Page listeners from an earlier list are dropped first. If they stayed,
@@ -143,7 +142,7 @@ public final class MainUiCollector implements t5.i {
                     viewPager.setAdapter(mainPagerAdapter);
                     // The saved page index is read from the view model's current state, not from
                     // this emission.
-                    int pageIndex = ((MainUiState) mainActivity.getViewModel().state.getValue()).viewPagerPageIndex;
+                    int pageIndex = mainActivity.getViewModel().state.getValue().viewPagerPageIndex;
                     viewPager.M = false;
                     viewPager.u(pageIndex, 0, false, false);
                     // This listener is added only after the page is restored. The listener list is
@@ -155,10 +154,10 @@ public final class MainUiCollector implements t5.i {
                     viewPager.l0.add(simPagerListener);
                     ActivityMainBinding binding4 = mainActivity.binding;
                     if (binding4 != null) {
-                        ((ContentMainBinding) binding4.content).tabLayout.setVisibility(View.VISIBLE);
+                        binding4.content.tabLayout.setVisibility(View.VISIBLE);
                         ActivityMainBinding binding5 = mainActivity.binding;
                         if (binding5 != null) {
-                            ContentMainBinding content = (ContentMainBinding) binding5.content;
+                            ContentMainBinding content = binding5.content;
                             // This step builds the tabs with the adapter's titles. The loop below
                             // then puts a custom view on each tab, matching by list position.
                             content.tabLayout.setupWithViewPager(content.viewPager);
@@ -208,7 +207,7 @@ public final class MainUiCollector implements t5.i {
                                             throw null;
                                         }
 
-                                        x3.g_2 tab = ((ContentMainBinding) binding6.content).tabLayout.e(index);
+                                        x3.g_2 tab = binding6.content.tabLayout.e(index);
                                         // If no tab exists at this index, the custom view is
                                         // skipped and the loop goes on.
                                         if (tab != null) {
@@ -248,7 +247,7 @@ public final class MainUiCollector implements t5.i {
                 int newPageIndex = ((Number) obj).intValue();
                 ActivityMainBinding binding7 = mainActivity.binding;
                 if (binding7 != null) {
-                    ViewPager viewPager2 = ((ContentMainBinding) binding7.content).viewPager;
+                    ViewPager viewPager2 = binding7.content.viewPager;
                     viewPager2.M = false;
                     viewPager2.u(newPageIndex, 0, false, false);
                     return unit;
@@ -258,7 +257,6 @@ public final class MainUiCollector implements t5.i {
                 throw null;
             default:
                 String str = (String) obj;
-                int defaultFlag2 = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 Carrier operator = null;
                 // If the name is null or matches no carrier, themeIndex is -1 and the default
@@ -302,7 +300,7 @@ public final class MainUiCollector implements t5.i {
                     throw null;
                 }
 
-                View view = ((ContentMainBinding) binding8.content).appBarView;
+                View view = binding8.content.appBarView;
                 int colorRes = uiTheme.colorRes;
                 view.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
 
@@ -312,7 +310,7 @@ public final class MainUiCollector implements t5.i {
                     throw null;
                 }
 
-                ((ContentMainBinding) binding9.content).tabContainer.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
+                binding9.content.tabContainer.setBackgroundColor(ContextCompat.getColor(mainActivity, colorRes));
                 int statusBarColor = ContextCompat.getColor(mainActivity, uiTheme.statusBarColorRes);
                 // A colour of 0 leaves the status bar unchanged. setStatusBarColor needs
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS in order to take effect.

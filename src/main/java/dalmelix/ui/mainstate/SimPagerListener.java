@@ -29,7 +29,6 @@ public final class SimPagerListener implements f_2 {
 
     @Override
     public final void b(int position) {
-        int intValue = MainActivity.DEFAULT_FLAG;
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.getViewModel();
         // A position at or past the list size throws IndexOutOfBoundsException.
