@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class AwccUiTheme extends UiTheme {
     public static final AwccUiTheme INSTANCE = new AwccUiTheme(R.color.awcc, R.color.awcc_dark, R.drawable.side_nav_awcc);
 
-    public AwccUiTheme(int primaryColor, int secondaryColor, int logo) {
-        super(primaryColor, secondaryColor, logo);
+    public AwccUiTheme(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+        super(colorRes, statusBarColorRes, sideNavBackgroundRes);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class DefaultUiTheme extends UiTheme {
     public static final DefaultUiTheme INSTANCE = new DefaultUiTheme(R.color.primary, R.color.primary_dark, R.drawable.side_nav_default);
 
-    public DefaultUiTheme(int primaryColor, int secondaryColor, int logo) {
-        super(primaryColor, secondaryColor, logo);
+    public DefaultUiTheme(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+        super(colorRes, statusBarColorRes, sideNavBackgroundRes);
     }
 
     @Override

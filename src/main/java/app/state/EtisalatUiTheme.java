@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class EtisalatUiTheme extends UiTheme {
     public static final EtisalatUiTheme INSTANCE = new EtisalatUiTheme(R.color.etisalat, R.color.etisalat_dark, R.drawable.side_nav_etisalat);
 
-    public EtisalatUiTheme(int primaryColor, int secondaryColor, int logo) {
-        super(primaryColor, secondaryColor, logo);
+    public EtisalatUiTheme(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+        super(colorRes, statusBarColorRes, sideNavBackgroundRes);
     }
 
     @Override

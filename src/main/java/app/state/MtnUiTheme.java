@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class MtnUiTheme extends UiTheme {
     public static final MtnUiTheme INSTANCE = new MtnUiTheme(R.color.mtn, R.color.mtn_dark, R.drawable.side_nav_mtn);
 
-    public MtnUiTheme(int primaryColor, int secondaryColor, int logo) {
-        super(primaryColor, secondaryColor, logo);
+    public MtnUiTheme(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+        super(colorRes, statusBarColorRes, sideNavBackgroundRes);
     }
 
     @Override

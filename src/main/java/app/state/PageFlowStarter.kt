@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 class PageFlowStarter(
     private val stateHolder: UiStateViewModel,
     private val dataSource: PreferencesRepository,
-    private val config: SimInfo
+    private val simInfo: SimInfo
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Never returns while the store's data flow stays active; every snapshot recomputes the
         // refreshing flag.
         dataSource.store.data
-            .collect(SnapshotCollector(StateUpdater(stateHolder, config)))
+            .collect(SnapshotCollector(StateUpdater(stateHolder, simInfo)))
     }
 }

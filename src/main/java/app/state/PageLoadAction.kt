@@ -13,13 +13,13 @@ import app.profile.MnoPreferences
 class PageLoadAction(
     private val stateHolder: UiStateViewModel,
     private val dataSource: PreferencesRepository,
-    private val config: SimInfo
+    private val simInfo: SimInfo
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends in the caller's coroutine for as long as the data store keeps emitting.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val subscriptionId = config.subscriptionId
+        val subscriptionId = simInfo.subscriptionId
         val context = dataSource.store.context
         // Read failures go to ReadErrorHandler instead of reaching the collector.
         context.getDataStore2().data

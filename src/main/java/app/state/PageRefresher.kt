@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.update
 class PageRefresher(
     private val stateHolder: UiStateViewModel,
     private val dataSource: PreferencesRepository,
-    private val config: SimInfo
+    private val simInfo: SimInfo
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val detectedCarrier = SimOperatorMatcher.resolveOperator(config)
+        val detectedCarrier = SimOperatorMatcher.resolveOperator(simInfo)
 
         // Written even when no operator matched, in which case the stored name is null.
         dataSource.store.context.getDataStore2()
-            .edit(SetCarrierNameAction(config.simSlotIndex, detectedCarrier?.name, null) as suspend (MutablePreferences) -> Unit)
+            .edit(SetCarrierNameAction(simInfo.simSlotIndex, detectedCarrier?.name, null) as suspend (MutablePreferences) -> Unit)
 
         // A separate transaction that starts only after the carrier edit has finished.
         dataSource.store.context.getDataStore2()
-            .edit(SetSubscriptionIdAction(config.simSlotIndex, config.subscriptionId, null) as suspend (MutablePreferences) -> Unit)
+            .edit(SetSubscriptionIdAction(simInfo.simSlotIndex, simInfo.subscriptionId, null) as suspend (MutablePreferences) -> Unit)
         
         // Reached only if both edits succeed; a failed write leaves the shown carrier unchanged.
         stateHolder.mutableState.update { UiState.copy(it as UiState, detectedCarrier, null, null, null, false, false, false, false, 254) }

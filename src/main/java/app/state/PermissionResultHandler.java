@@ -18,15 +18,15 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     public final int actionId;
     public final SimInfoFragment fragment;
 
-    public PermissionResultHandler(SimInfoFragment simInfoFragment, int i) {
-        this.actionId = i;
+    public PermissionResultHandler(SimInfoFragment simInfoFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = simInfoFragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         int i = this.actionId;
-        Map permissions = (Map) obj;
+        Map permissions = (Map) result;
         SimInfoFragment simInfoFragment = this.fragment;
         switch (i) {
             case 0:

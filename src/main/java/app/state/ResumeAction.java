@@ -59,27 +59,27 @@ public final class ResumeAction implements FlowCollector {
     public final int actionId;
     public final Object target;
 
-    public ResumeAction(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ResumeAction(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        Unit unit2 = Unit.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         // INVISIBLE is the default for the ad views below, which keeps their space while hidden. It
         // becomes VISIBLE when the event asks for the ad.
-        int i2 = View.INVISIBLE;
-        Object obj3 = this.target;
+        int adVisibility = View.INVISIBLE;
+        Object target = this.target;
         switch (this.actionId) {
             // Renders a UiState into SimInfoFragment. Every binding access throws if binding is
             // not yet set.
             case 0:
-                UiState uiState = (UiState) obj;
-                boolean z4 = uiState.isPhoneNumberLayoutVisible;
-                SimInfoFragment simInfoFragment = (SimInfoFragment) obj3;
+                UiState uiState = (UiState) value;
+                boolean isPhoneNumberLayoutVisible = uiState.isPhoneNumberLayoutVisible;
+                SimInfoFragment simInfoFragment = (SimInfoFragment) target;
                 // GONE also takes the layout out of the measured space.
-                if (z4) {
+                if (isPhoneNumberLayoutVisible) {
                     SimInfoBinding simInfoBinding = simInfoFragment.binding;
                     if (simInfoBinding != null) {
                         simInfoBinding.phoneNumberLayout.setVisibility(View.VISIBLE);
@@ -101,72 +101,72 @@ public final class ResumeAction implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Number number = uiState.creditBalance;
-                String format;
-                if (number != null) {
-                    float floatValue = number.floatValue();
+                Number creditBalance = uiState.creditBalance;
+                String creditLabel;
+                if (creditBalance != null) {
+                    float floatValue = creditBalance.floatValue();
                     Context context = simInfoFragment.O();
                     // "#.##" prints at most two decimals and drops trailing zeros: 12.5 prints
                     // "12.5" and 3.456 prints "3.46".
                     DecimalFormat decimalFormat = new DecimalFormat("#.##");
-                    format = context.getString(R.string.credit_balance, decimalFormat.format(Float.valueOf(floatValue)));
-                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+                    creditLabel = context.getString(R.string.credit_balance, decimalFormat.format(Float.valueOf(floatValue)));
+                    Intrinsics.checkNotNullExpressionValue(creditLabel, "getString(...)");
                 } else {
                     // A null balance shows a fallback string rather than a number.
-                    format = simInfoFragment.getString(R.string.not_available);
-                    Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+                    creditLabel = simInfoFragment.getString(R.string.not_available);
+                    Intrinsics.checkNotNullExpressionValue(creditLabel, "getString(...)");
                 }
-                simInfoBinding3.creditText.setText(format);
+                simInfoBinding3.creditText.setText(creditLabel);
                 SimInfoBinding simInfoBinding4 = simInfoFragment.binding;
                 if (simInfoBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Number number2 = uiState.remainingInternetBalanceKb;
-                String format2;
-                if (number2 != null) {
-                    int intValue = number2.intValue();
+                Number internetKb = uiState.remainingInternetBalanceKb;
+                String internetLabel;
+                if (internetKb != null) {
+                    int intValue = internetKb.intValue();
                     Context context2 = simInfoFragment.O();
                     DecimalFormat decimalFormat2 = new DecimalFormat("#.##");
-                    float f = intValue;
+                    float kb = intValue;
                     // 1048576 is 1024 × 1024 KB. Smaller values fall through to the 1024 step and
                     // then to whole KB.
-                    if (f >= 1048576.0f) {
+                    if (kb >= 1048576.0f) {
                         // Cut, not rounded, to two decimals, as in the 1024 step below.
-                        format2 = context2.getString(R.string.internet_gb, decimalFormat2.format(Math.floor(f / 1048576.0f * 100) / 100));
-                        Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
+                        internetLabel = context2.getString(R.string.internet_gb, decimalFormat2.format(Math.floor(kb / 1048576.0f * 100) / 100));
+                        Intrinsics.checkNotNullExpressionValue(internetLabel, "getString(...)");
                     } else {
-                        if (f >= 1024.0f) {
+                        if (kb >= 1024.0f) {
                             // Cutting to two decimals keeps the value from rounding up: 2047
                             // KB / 1024 = 1.999, cut to 1.99, printed "1.99" instead of
                             // "2".
-                            format2 = context2.getString(R.string.internet_mb, decimalFormat2.format(Math.floor(f / 1024.0f * 100) / 100));
+                            internetLabel = context2.getString(R.string.internet_mb, decimalFormat2.format(Math.floor(kb / 1024.0f * 100) / 100));
                         } else {
                             // Below 1024 the whole KB count is shown without decimals; intValue
                             // has already dropped any fraction.
-                            format2 = context2.getString(R.string.internet_kb, String.valueOf(intValue));
+                            internetLabel = context2.getString(R.string.internet_kb, String.valueOf(intValue));
                         }
-                        Intrinsics.checkNotNull(format2);
+                        Intrinsics.checkNotNull(internetLabel);
                     }
                 } else {
-                    format2 = simInfoFragment.getString(R.string.not_available);
-                    Intrinsics.checkNotNullExpressionValue(format2, "getString(...)");
+                    internetLabel = simInfoFragment.getString(R.string.not_available);
+                    Intrinsics.checkNotNullExpressionValue(internetLabel, "getString(...)");
                 }
-                simInfoBinding4.internetText.setText(format2);
+                simInfoBinding4.internetText.setText(internetLabel);
                 SimInfoBinding simInfoBinding5 = simInfoFragment.binding;
                 if (simInfoBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String str3 = uiState.phoneNumber;
+                String phoneNumber = uiState.phoneNumber;
                 // A missing leading zero is added, so "123" becomes "0123". A number already
                 // starting with "0" is left as is.
-                if (str3 != null) {
-                    str3 = !str3.startsWith("0") ? "0".concat(str3) : str3;
+                if (phoneNumber != null) {
+                    phoneNumber = !phoneNumber.startsWith("0") ? "0".concat(phoneNumber) : phoneNumber;
                 }
-                simInfoBinding5.phoneNumberText.setText(str3);
+                simInfoBinding5.phoneNumberText.setText(phoneNumber);
                 // A null number hides the text view; its text was still set to null just above.
-                if (str3 != null) {
+                if (phoneNumber != null) {
                     SimInfoBinding simInfoBinding6 = simInfoFragment.binding;
                     if (simInfoBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +182,7 @@ public final class ResumeAction implements FlowCollector {
                     simInfoBinding7.phoneNumberText.setVisibility(View.GONE);
                 }
                 // The button is only shown while no phone number is known
-                if (str3 == null) {
+                if (phoneNumber == null) {
                     SimInfoBinding simInfoBinding8 = simInfoFragment.binding;
                     if (simInfoBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,25 +208,25 @@ public final class ResumeAction implements FlowCollector {
                 if (uiState.isRefreshingPhoneNumber) {
                     simInfoFragment.fetchPhoneNumber(true);
                 }
-                return unit2;
+                return unit;
             // Copies saved preferences into UiState. Mask 241 (binary 11110001) replaces only the
             // second to fourth fields with the credit, internet and phone values. The first field
             // and the four flags keep their current values, so the false arguments have no effect.
             case 1:
-                MnoPreferences mnoPreferences = (MnoPreferences) obj;
-                MutableStateFlow mutableStateFlow = ((UiStateViewModel) obj3).mutableState;
+                MnoPreferences mnoPreferences = (MnoPreferences) value;
+                MutableStateFlow mutableStateFlow = ((UiStateViewModel) target).mutableState;
                 Object value = mutableStateFlow.getValue();
                 // On a failed compareAndSet the value is reread and the copy rebuilt.
                 while (!mutableStateFlow.compareAndSet(value, UiState.copy((UiState) value, null, mnoPreferences.creditBalance, mnoPreferences.remainingInternetBalanceKb, mnoPreferences.phoneNumber, false, false, false, false, 241))) {
                     value = mutableStateFlow.getValue();
                 }
-                return unit2;
+                return unit;
             // Mirrors SimUiState into the settings preferences; each preference may be null and is
             // then skipped.
             case 2:
-                SimUiState simUiState = (SimUiState) obj;
+                SimUiState simUiState = (SimUiState) value;
                 SimCardMode simCardMode = simUiState.simMode;
-                SimSettingsFragment simSettingsFragment = (SimSettingsFragment) obj3;
+                SimSettingsFragment simSettingsFragment = (SimSettingsFragment) target;
                 simSettingsFragment.getClass();
                 int ordinal = simCardMode.ordinal();
                 // Ordinals 0 and 1 set the three preferences in opposite ways. Any other ordinal
@@ -275,14 +275,14 @@ public final class ResumeAction implements FlowCollector {
                 }
                 // shouldHideSim1 drives both pref_hide_sim and pref_hide_sim_1; only
                 // pref_hide_sim_2 uses shouldHideSim2.
-                boolean z5 = simUiState.shouldHideSim1;
+                boolean hideSim1 = simUiState.shouldHideSim1;
                 TwoStatePreference twoStatePreference = simSettingsFragment.hideSimPreference;
                 if (twoStatePreference != null) {
-                    twoStatePreference.z(z5);
+                    twoStatePreference.z(hideSim1);
                 }
                 TwoStatePreference twoStatePreference2 = simSettingsFragment.hideSim1Preference;
                 if (twoStatePreference2 != null) {
-                    twoStatePreference2.z(z5);
+                    twoStatePreference2.z(hideSim1);
                 }
                 TwoStatePreference twoStatePreference3 = simSettingsFragment.hideSim2Preference;
                 if (twoStatePreference3 != null) {
@@ -291,9 +291,9 @@ public final class ResumeAction implements FlowCollector {
                 // After the toast the state is written back with mask 15, which keeps the first
                 // four fields and sets the fifth to false.
                 if (simUiState.showDualSimNotSupportedMessage) {
-                    String string3 = simSettingsFragment.getString(R.string.dual_sim_not_supported);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    Toast.makeText(simSettingsFragment.O(), string3, Toast.LENGTH_LONG).show();
+                    String message = simSettingsFragment.getString(R.string.dual_sim_not_supported);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(simSettingsFragment.O(), message, Toast.LENGTH_LONG).show();
                     MutableStateFlow mutableStateFlow2 = simSettingsFragment.getViewModel()._state;
                     Object value3;
                     do {
@@ -304,18 +304,18 @@ public final class ResumeAction implements FlowCollector {
                     // The mode is reread from the view model's current state, not taken from the
                     // emitted simUiState.
                     int ordinal2 = simSettingsFragment.getViewModel().simUiFlow.getValue().simMode.ordinal();
-                    String str2;
+                    String modeName;
                     if (ordinal2 == 0) {
-                        str2 = simSettingsFragment.getString(R.string.sim_mode_single);
+                        modeName = simSettingsFragment.getString(R.string.sim_mode_single);
                     } else {
                         if (ordinal2 != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        str2 = simSettingsFragment.getString(R.string.sim_mode_dual);
+                        modeName = simSettingsFragment.getString(R.string.sim_mode_dual);
                     }
-                    Intrinsics.checkNotNull(str2);
-                    String str4 = to.l(str2, " ", simSettingsFragment.getString(R.string.app_restart));
-                    Toast.makeText(simSettingsFragment.i(), str4, Toast.LENGTH_SHORT).show();
+                    Intrinsics.checkNotNull(modeName);
+                    String restartMessage = to.l(modeName, " ", simSettingsFragment.getString(R.string.app_restart));
+                    Toast.makeText(simSettingsFragment.i(), restartMessage, Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(simSettingsFragment.N(), MainActivity.class);
                     // MainActivity starts in a fresh task with the old back stack cleared.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -328,11 +328,11 @@ public final class ResumeAction implements FlowCollector {
                         throw new IllegalStateException("Fragment " + simSettingsFragment + " not attached to Activity");
                     }
                 }
-                return unit2;
+                return unit;
             case 3:
                 // Applies a SimSelection to SimViewModel.
-                SimSelection simSelection = (SimSelection) obj;
-                SimViewModel simViewModel = (SimViewModel) obj3;
+                SimSelection simSelection = (SimSelection) value;
+                SimViewModel simViewModel = (SimViewModel) target;
                 MutableStateFlow mutableStateFlow3 = simViewModel._state;
                 Object value4;
                 SimUiState simUiState2;
@@ -362,31 +362,31 @@ public final class ResumeAction implements FlowCollector {
                     booleanValue = bool != null ? bool.booleanValue() : false;
                     bool2 = simSelection.selected;
                 } while (!mutableStateFlow3.compareAndSet(value4, SimUiState.copy(simUiState2, simCardMode2, booleanValue, bool2 != null ? bool2.booleanValue() : false, false, false, 24)));
-                return unit2;
+                return unit;
             // Renders WebViewUiState in WebViewActivity.
             case 4:
-                WebViewUiState webViewUiState = (WebViewUiState) obj;
-                WebViewActivity webViewActivity = (WebViewActivity) obj3;
+                WebViewUiState webViewUiState = (WebViewUiState) value;
+                WebViewActivity webViewActivity = (WebViewActivity) target;
                 LayoutBinding layoutBinding = webViewActivity.binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (webViewUiState.showAd) {
-                    i2 = View.VISIBLE;
+                    adVisibility = View.VISIBLE;
                 }
-                ((AdView) layoutBinding.firstView).setVisibility(i2);
+                ((AdView) layoutBinding.firstView).setVisibility(adVisibility);
                 LayoutBinding layoutBinding2 = webViewActivity.binding;
                 if (layoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) layoutBinding2.thirdView).setProgress(webViewUiState.progress);
-                Number number3 = webViewUiState.errorCode;
+                Number errorCode = webViewUiState.errorCode;
                 // After the toast, mask 7 keeps the first three fields and writes null into the
                 // fourth.
-                if (number3 != null) {
-                    webViewActivity.showToast(number3.intValue());
+                if (errorCode != null) {
+                    webViewActivity.showToast(errorCode.intValue());
                     MutableStateFlow mutableStateFlow4 = ((WebViewViewModel) webViewActivity.viewModelLazy.getValue()).uiState;
                     Object value2;
                     do {
@@ -409,7 +409,7 @@ public final class ResumeAction implements FlowCollector {
                         progressDialog.setMessage(webViewActivity.getString(R.string.loading));
                         progressDialog.show();
                         webViewActivity.progressDialog = progressDialog;
-                        return unit2;
+                        return unit;
                     }
                 }
                 Dialog dialog3 = webViewActivity.progressDialog;
@@ -420,9 +420,9 @@ public final class ResumeAction implements FlowCollector {
                         dialog5.cancel();
                     }
                 }
-                return unit2;
+                return unit;
             case 5:
-                LanguageSwitcher languageSwitcher = (LanguageSwitcher) obj3;
+                LanguageSwitcher languageSwitcher = (LanguageSwitcher) target;
                 ViewRef viewRef = (ViewRef) languageSwitcher.viewRef;
                 ViewController viewController = (ViewController) viewRef.get();
                 // When the referenced controller is gone, the reference is released and no state
@@ -434,15 +434,15 @@ public final class ResumeAction implements FlowCollector {
                     ViewRef viewRef2 = (ViewRef) languageSwitcher.viewRef;
                     viewController.setState(viewRef2.stateA, 0, viewRef2.stateB);
                 }
-                return unit2;
+                return unit;
             case 6:
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
                 // is replaced by Unit.
-                Object result = ((s5.m_2) obj3).v.i(continuation, obj);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit2;
+                Object result = ((s5.m_2) target).v.i(continuation, value);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             case 7:
-                Unit unit3 = (Unit) obj;
-                a0.P_2 owner = (a0.P_2) obj3;
+                Unit unit3 = (Unit) value;
+                a0.P_2 owner = (a0.P_2) target;
                 if (!(owner.y.o() instanceof a0.Q_2)) {
                     // A suspended result is returned as is so the collector resumes later;
                     // otherwise Unit.
@@ -451,34 +451,34 @@ public final class ResumeAction implements FlowCollector {
                         return refresh;
                     }
                 }
-                return unit2;
+                return unit;
             case 8:
-                ((kotlin.jvm.internal.Ref.ObjectRef) obj3).element = obj;
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = value;
                 throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 9:
-                BundleAdEvent bundleAdEvent = (BundleAdEvent) obj;
-                LanguageSwitcher languageSwitcher2 = ((BundlesActivity) obj3).binding;
+                BundleAdEvent bundleAdEvent = (BundleAdEvent) value;
+                LanguageSwitcher languageSwitcher2 = ((BundlesActivity) target).binding;
                 if (languageSwitcher2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Same INVISIBLE/VISIBLE switch as the web view ad.
                 if (bundleAdEvent.visible) {
-                    i2 = View.VISIBLE;
+                    adVisibility = View.VISIBLE;
                 }
-                languageSwitcher2.adView.setVisibility(i2);
-                return unit2;
+                languageSwitcher2.adView.setVisibility(adVisibility);
+                return unit;
             case 10:
-                String str5 = ((LanguageChange) obj).languageCode;
-                HelpActivity helpActivity = (HelpActivity) obj3;
+                String languageCode = ((LanguageChange) value).languageCode;
+                HelpActivity helpActivity = (HelpActivity) target;
                 helpActivity.getClass();
                 ImageView imageView;
-                int i;
+                int thirdImage;
                 // "fa" and "ps" share one image set, while "en" and null use the other. Any other
                 // code returns and leaves the images unchanged.
-                if (!"fa".equals(str5) && !"ps".equals(str5)) {
-                    if (!"en".equals(str5) && str5 != null) {
-                        return unit2;
+                if (!"fa".equals(languageCode) && !"ps".equals(languageCode)) {
+                    if (!"en".equals(languageCode) && languageCode != null) {
+                        return unit;
                     }
                     LayoutBinding layoutBinding6 = helpActivity.binding;
                     if (layoutBinding6 == null) {
@@ -498,7 +498,7 @@ public final class ResumeAction implements FlowCollector {
                         throw null;
                     }
                     imageView = (ImageView) layoutBinding8.thirdView;
-                    i = R.drawable.help_en_3;
+                    thirdImage = R.drawable.help_en_3;
                 } else {
                     LayoutBinding layoutBinding3 = helpActivity.binding;
                     if (layoutBinding3 == null) {
@@ -518,26 +518,26 @@ public final class ResumeAction implements FlowCollector {
                         throw null;
                     }
                     imageView = (ImageView) layoutBinding5.thirdView;
-                    i = R.drawable.help_fa_3;
+                    thirdImage = R.drawable.help_fa_3;
                 }
-                imageView.setImageResource(i);
-                return unit2;
+                imageView.setImageResource(thirdImage);
+                return unit;
             case 11:
-                AdVisibilityEvent adVisibilityEvent = (AdVisibilityEvent) obj;
-                dd instructionBinding = ((InstructionActivity) obj3).binding;
+                AdVisibilityEvent adVisibilityEvent = (AdVisibilityEvent) value;
+                dd instructionBinding = ((InstructionActivity) target).binding;
                 if (instructionBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (adVisibilityEvent.visible) {
-                    i2 = View.VISIBLE;
+                    adVisibility = View.VISIBLE;
                 }
-                ((AdView) instructionBinding.t).setVisibility(i2);
-                return unit2;
+                ((AdView) instructionBinding.t).setVisibility(adVisibility);
+                return unit;
             // Any id from 12 up stores the reply in replyRef.
             default:
-                ((UssdReplyCallback) obj3).replyRef.set((UssdReply) obj);
-                return unit2;
+                ((UssdReplyCallback) target).replyRef.set((UssdReply) value);
+                return unit;
         }
     }
 }

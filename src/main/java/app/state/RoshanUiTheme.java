@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class RoshanUiTheme extends UiTheme {
     public static final RoshanUiTheme INSTANCE = new RoshanUiTheme(R.color.roshan, R.color.roshan_dark, R.drawable.side_nav_roshan);
 
-    public RoshanUiTheme(int primaryColor, int secondaryColor, int logo) {
-        super(primaryColor, secondaryColor, logo);
+    public RoshanUiTheme(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+        super(colorRes, statusBarColorRes, sideNavBackgroundRes);
     }
 
     @Override

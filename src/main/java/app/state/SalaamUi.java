@@ -9,8 +9,8 @@ import com.ixtavex.dalmelix.R;
 public final class SalaamUi extends UiTheme {
    public static final SalaamUi INSTANCE = new SalaamUi(R.color.salaam, R.color.salaam_dark, R.drawable.side_nav_salaam);
 
-   public SalaamUi(int primaryColorRes, int secondaryColorRes, int drawableRes) {
-      super(primaryColorRes, secondaryColorRes, drawableRes);
+   public SalaamUi(int colorRes, int statusBarColorRes, int sideNavBackgroundRes) {
+      super(colorRes, statusBarColorRes, sideNavBackgroundRes);
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class StepAction implements Function0 {
     public final int actionId;
     public final SimInfoFragment fragment;
 
-    public StepAction(SimInfoFragment simInfoFragment, int i) {
-        this.actionId = i;
+    public StepAction(SimInfoFragment simInfoFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = simInfoFragment;
     }
 

@@ -14,8 +14,8 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final int actionId;
     public final SimInfoFragment fragment;
 
-    public ToggleClickListener(SimInfoFragment simInfoFragment, int i) {
-        this.actionId = i;
+    public ToggleClickListener(SimInfoFragment simInfoFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = simInfoFragment;
     }
 
@@ -23,13 +23,13 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MutableStateFlow mutableStateFlow;
         Object value;
-        UiState obj;
+        UiState state;
         MutableStateFlow mutableStateFlow2;
         Object value2;
-        UiState obj2;
+        UiState state2;
         MutableStateFlow mutableStateFlow3;
         Object value3;
-        UiState obj3;
+        UiState state3;
         switch (this.actionId) {
             case 0:
                 SimInfoFragment simInfoFragment = this.fragment;
@@ -43,8 +43,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                     do {
                         mutableStateFlow = uiStateViewModel2.mutableState;
                         value = mutableStateFlow.getValue();
-                        obj = (UiState) value;
-                    } while (!mutableStateFlow.compareAndSet(value, UiState.copy(obj, null, null, null, null, true, false, false, false, 239)));
+                        state = (UiState) value;
+                    } while (!mutableStateFlow.compareAndSet(value, UiState.copy(state, null, null, null, null, true, false, false, false, 239)));
                     return;
                 }
                 // viewModel is not yet set here, so a click before it is assigned throws. The
@@ -59,8 +59,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                     do {
                         mutableStateFlow2 = uiStateViewModel3.mutableState;
                         value2 = mutableStateFlow2.getValue();
-                        obj2 = (UiState) value2;
-                    } while (!mutableStateFlow2.compareAndSet(value2, UiState.copy(obj2, null, null, null, null, false, true, false, false, 223)));
+                        state2 = (UiState) value2;
+                    } while (!mutableStateFlow2.compareAndSet(value2, UiState.copy(state2, null, null, null, null, false, true, false, false, 223)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -73,8 +73,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                     do {
                         mutableStateFlow3 = uiStateViewModel4.mutableState;
                         value3 = mutableStateFlow3.getValue();
-                        obj3 = (UiState) value3;
-                    } while (!mutableStateFlow3.compareAndSet(value3, UiState.copy(obj3, null, null, null, null, false, false, true, false, 191)));
+                        state3 = (UiState) value3;
+                    } while (!mutableStateFlow3.compareAndSet(value3, UiState.copy(state3, null, null, null, null, false, false, true, false, 191)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

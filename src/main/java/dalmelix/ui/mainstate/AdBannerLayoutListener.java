@@ -54,27 +54,27 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       // Adaptive banner height, capped at 15% of the screen height and at least 50dp
       V1.e_2 adSize = screenHeight == -1 ? V1.e_2.q : new V1.e_2(adWidth, Math.max(Math.min(adWidth > 655 ? Math.round((adWidth / 728.0f) * 90.0f) : adWidth > 632 ? 81 : adWidth > 526 ? Math.round((adWidth / 468.0f) * 60.0f) : adWidth > 432 ? 68 : Math.round((adWidth / 320.0f) * 50.0f), Math.min(90, Math.round(screenHeight * 0.15f))), 50));
       adSize.d = true;
-      ActivityMainBinding rVar = mainActivity.binding;
-      if (rVar == null) {
+      ActivityMainBinding binding = mainActivity.binding;
+      if (binding == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      rVar.content.adContainer.getLayoutParams().height = adSize.a(mainActivity);
+      binding.content.adContainer.getLayoutParams().height = adSize.a(mainActivity);
       AdView adView = new AdView(mainActivity);
       adView.setAdUnitId(mainActivity.getString(R.string.banner_ad_unit_id));
       adView.setAdSize(adSize);
-      ActivityMainBinding rVar2 = mainActivity.binding;
-      if (rVar2 == null) {
+      ActivityMainBinding binding2 = mainActivity.binding;
+      if (binding2 == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      rVar2.content.adContainer.removeAllViews();
-      ActivityMainBinding rVar3 = mainActivity.binding;
-      if (rVar3 == null) {
+      binding2.content.adContainer.removeAllViews();
+      ActivityMainBinding binding3 = mainActivity.binding;
+      if (binding3 == null) {
         h5.g_2.g("binding");
         throw null;
       }
-      rVar3.content.adContainer.addView(adView);
+      binding3.content.adContainer.addView(adView);
       LanguageSwitcher languageSwitcher = new LanguageSwitcher(adView);
       languageSwitcher.languageUpdater = new ActivityHolder(mainActivity, 0);
       languageSwitcher.load();

@@ -22,13 +22,13 @@ public final class MainActivityCallbacks implements g5.l_2 {
   public final int kind;
   public final Object target;
 
-  public MainActivityCallbacks(Object target, int i) {
-    this.kind = i;
+  public MainActivityCallbacks(Object target, int kind) {
+    this.kind = kind;
     this.target = target;
   }
 
   @Override
-  public final Object i(Object obj) {
+  public final Object i(Object arg) {
     String string;
     Unit unit = Unit.INSTANCE;
     Object targetObject = this.target;
@@ -37,7 +37,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
     switch (this.kind) {
       case 0:
         {
-          c.E_2 callback = (c.E_2) obj;
+          c.E_2 callback = (c.E_2) arg;
           h5.g_2.e(callback, "$this$addCallback");
           MainActivity mainActivity = (MainActivity) targetObject;
           app.binding.ActivityMainBinding binding = mainActivity.binding;
@@ -70,7 +70,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
         }
       case 1:
         {
-          SimSlotMode simSlotMode = (SimSlotMode) obj;
+          SimSlotMode simSlotMode = (SimSlotMode) arg;
           h5.g_2.e(simSlotMode, "simSelection");
           SimSettingsFragment simSettingsFragment = (SimSettingsFragment) targetObject;
           SimViewModel viewModel = simSettingsFragment.getViewModel();
@@ -98,7 +98,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
         }
       default:
         {
-          Exception exc = (Exception) obj;
+          Exception exc = (Exception) arg;
           h5.g_2.e(exc, "it");
           String message = exc.getMessage();
           // The message is shown as is.

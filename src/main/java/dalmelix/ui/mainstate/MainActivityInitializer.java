@@ -14,8 +14,8 @@ public final class MainActivityInitializer implements Function0 {
   public final int caseIndex;
   public final MainActivity activity;
 
-  public MainActivityInitializer(MainActivity mainActivity, int i) {
-    this.caseIndex = i;
+  public MainActivityInitializer(MainActivity mainActivity, int caseIndex) {
+    this.caseIndex = caseIndex;
     this.activity = mainActivity;
   }
 

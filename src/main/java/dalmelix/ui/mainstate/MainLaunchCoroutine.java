@@ -19,25 +19,25 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
     }
 
     @Override // g5.p_2
-    public final Object g(Object obj, Object obj2) {
+    public final Object g(Object scope, Object completion) {
         // Builds a fresh instance bound to the given scope and runs it at once. The unit value is
         // always returned.
-        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) obj2, (CoroutineScope) obj);
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) completion, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         mainLaunchCoroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation m(Continuation continuation, Object scope) {
         MainLaunchCoroutine mainLaunchCoroutine = new MainLaunchCoroutine(this.activity, continuation);
-        mainLaunchCoroutine.scope = obj;
+        mainLaunchCoroutine.scope = scope;
         return mainLaunchCoroutine;
     }
 
     @Override
-    public final Object o(Object obj) {
-        F5.b_2.c0(obj);
+    public final Object o(Object result) {
+        F5.b_2.c0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Five screen coroutines are handed to the same scope, in this order. This method does not
         // wait on any of them.

@@ -54,18 +54,18 @@ public final class MainUiCollector implements t5.i {
     public final int index;
     public final MainActivity activity;
 
-    public MainUiCollector(MainActivity activity, int i) {
-        this.index = i;
+    public MainUiCollector(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
     @Override // t5.i
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object a(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                MainUiState uiState = (MainUiState) obj;
+                MainUiState uiState = (MainUiState) value;
                 LoadedState loadedState = LoadedState.INSTANCE;
                 F5.b_2 bannerAdResult = uiState.bannerAdResult;
                 // The banner area stays visible only while ads are enabled and the banner is
@@ -113,14 +113,14 @@ public final class MainUiCollector implements t5.i {
                 mainActivity.invalidateOptionsMenu();
                 return unit;
             case 2:
-                List list = (List) obj;
+                List simInfos = (List) value;
                 MainPagerAdapter mainPagerAdapter = mainActivity.pagerAdapter;
                 // Both lists are emptied before the refill, so titles.get(n) always belongs to
                 // fragments.get(n). An empty SIM list leaves the pager with no pages.
                 mainPagerAdapter.fragments.clear();
                 ArrayList titles = mainPagerAdapter.titles;
                 titles.clear();
-                Iterable iterable = list;
+                Iterable iterable = simInfos;
                 for (SimInfo simInfo : (Iterable<SimInfo>) iterable) {
                     m0.s_2 fragment = new SimInfoFragment();
                     fragment.R(F5.b_2.f(new Pair("sim_info", simInfo)));
@@ -133,11 +133,11 @@ public final class MainUiCollector implements t5.i {
                 ActivityMainBinding binding3 = mainActivity.binding;
                 if (binding3 != null) {
                     ViewPager viewPager = binding3.content.viewPager;
-                    ArrayList arrayList = viewPager.l0;
-                    if (arrayList != null) {
+                    ArrayList pageListeners = viewPager.l0;
+                    if (pageListeners != null) {
                         // Page listeners from an earlier list are dropped first. If they stayed,
                         // they would index into a stale list and could go out of bounds.
-                        arrayList.clear();
+                        pageListeners.clear();
                     }
                     viewPager.setAdapter(mainPagerAdapter);
                     // The saved page index is read from the view model's current state, not from
@@ -147,7 +147,7 @@ public final class MainUiCollector implements t5.i {
                     viewPager.u(pageIndex, 0, false, false);
                     // This listener is added only after the page is restored. The listener list is
                     // empty during the restore, so the restore never reaches it.
-                    SimPagerListener simPagerListener = new SimPagerListener(mainActivity, list);
+                    SimPagerListener simPagerListener = new SimPagerListener(mainActivity, simInfos);
                     if (viewPager.l0 == null) {
                         viewPager.l0 = new ArrayList<>();
                     }
@@ -170,9 +170,9 @@ public final class MainUiCollector implements t5.i {
                                     throw new ArithmeticException("Index overflow has happened.");
                                 }
 
-                                SimInfo simInfo2 = (SimInfo) item;
+                                SimInfo tabSimInfo = (SimInfo) item;
                                 Carrier.Companion.getClass();
-                                Carrier carrier = SimOperatorMatcher.resolveOperator(simInfo2);
+                                Carrier carrier = SimOperatorMatcher.resolveOperator(tabSimInfo);
                                 String carrierName = carrier != null ? CarrierLabels.displayName(carrier, mainActivity) : null;
                                 View tabView = mainActivity.getLayoutInflater().inflate(R.layout.tab_custom_view, null, false);
 
@@ -189,7 +189,7 @@ public final class MainUiCollector implements t5.i {
                                             textView.setText(carrierName);
                                         }
 
-                                        int slot = simInfo2.simSlotIndex;
+                                        int slot = tabSimInfo.simSlotIndex;
                                         // Only slots 0 and 1 have icons. Any other slot keeps the
                                         // layout's default image.
                                         if (slot == 0) {
@@ -244,7 +244,7 @@ public final class MainUiCollector implements t5.i {
                 throw null;
             case 3:
                 // Switches the pager to the emitted index without adding a page listener.
-                int newPageIndex = ((Number) obj).intValue();
+                int newPageIndex = ((Number) value).intValue();
                 ActivityMainBinding binding7 = mainActivity.binding;
                 if (binding7 != null) {
                     ViewPager viewPager2 = binding7.content.viewPager;
@@ -256,14 +256,14 @@ public final class MainUiCollector implements t5.i {
                 h5.g_2.g("binding");
                 throw null;
             default:
-                String str = (String) obj;
+                String pageCarrierName = (String) value;
                 mainActivity.getClass();
                 Carrier operator = null;
                 // If the name is null or matches no carrier, themeIndex is -1 and the default
                 // theme is used.
-                if (str != null) {
+                if (pageCarrierName != null) {
                     Carrier.Companion.getClass();
-                    operator = SimOperatorMatcher.findOperatorByName(str);
+                    operator = SimOperatorMatcher.findOperatorByName(pageCarrierName);
                 }
 
                 // -1 when no carrier matches the name

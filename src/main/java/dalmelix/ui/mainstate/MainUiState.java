@@ -38,25 +38,25 @@ public final class MainUiState {
     }
 
     /**
-     * Bit n of i keeps the old value of the nth field: 1 isLoading, 2 language, 4 areAdsEnabled,
+     * Bit n of mask keeps the old value of the nth field: 1 isLoading, 2 language, 4 areAdsEnabled,
      * and so on up to 256 simInfoList. isLoading has no new-value argument, so a clear bit 1 gives
-     * false. For example, i = 510 keeps every field but sets isLoading to false.
+     * false. For example, mask = 510 keeps every field but sets isLoading to false.
      */
-    public static MainUiState copy(MainUiState mainUiState, AppLanguage language, boolean z, b_2 bannerAdResult, boolean z2, int viewPagerPageIndex, boolean z3, String currentPageCarrierName, List list, int i) {
-        boolean z4 = (i & 1) != 0 ? mainUiState.isLoading : false;
-        AppLanguage appLanguage = (i & 2) != 0 ? mainUiState.language : language;
-        boolean z5 = (i & 4) != 0 ? mainUiState.areAdsEnabled : z;
-        b_2 bannerAdResult2 = (i & 8) != 0 ? mainUiState.bannerAdResult : bannerAdResult;
-        boolean z6 = (i & 16) != 0 ? mainUiState.showAccessibilityDialog : z2;
-        int viewPagerPageIndex2 = (i & 32) != 0 ? mainUiState.viewPagerPageIndex : viewPagerPageIndex;
-        boolean z7 = (i & 64) != 0 ? mainUiState.shouldRestartApp : z3;
-        String currentPageCarrierName2 = (i & 128) != 0 ? mainUiState.currentPageCarrierName : currentPageCarrierName;
-        List simInfoList = (i & 256) != 0 ? mainUiState.simInfoList : list;
+    public static MainUiState copy(MainUiState mainUiState, AppLanguage language, boolean areAdsEnabled, b_2 bannerAdResult, boolean showAccessibilityDialog, int viewPagerPageIndex, boolean shouldRestartApp, String currentPageCarrierName, List simInfoList, int mask) {
+        boolean newIsLoading = (mask & 1) != 0 ? mainUiState.isLoading : false;
+        AppLanguage newLanguage = (mask & 2) != 0 ? mainUiState.language : language;
+        boolean newAreAdsEnabled = (mask & 4) != 0 ? mainUiState.areAdsEnabled : areAdsEnabled;
+        b_2 newBannerAdResult = (mask & 8) != 0 ? mainUiState.bannerAdResult : bannerAdResult;
+        boolean newShowAccessibilityDialog = (mask & 16) != 0 ? mainUiState.showAccessibilityDialog : showAccessibilityDialog;
+        int newViewPagerPageIndex = (mask & 32) != 0 ? mainUiState.viewPagerPageIndex : viewPagerPageIndex;
+        boolean newShouldRestartApp = (mask & 64) != 0 ? mainUiState.shouldRestartApp : shouldRestartApp;
+        String newCurrentPageCarrierName = (mask & 128) != 0 ? mainUiState.currentPageCarrierName : currentPageCarrierName;
+        List newSimInfoList = (mask & 256) != 0 ? mainUiState.simInfoList : simInfoList;
         mainUiState.getClass();
-        h5.g_2.e(appLanguage, "language");
-        h5.g_2.e(bannerAdResult2, "bannerAdResult");
-        h5.g_2.e(simInfoList, "simInfoList");
-        return new MainUiState(z4, appLanguage, z5, bannerAdResult2, z6, viewPagerPageIndex2, z7, currentPageCarrierName2, simInfoList);
+        h5.g_2.e(newLanguage, "language");
+        h5.g_2.e(newBannerAdResult, "bannerAdResult");
+        h5.g_2.e(newSimInfoList, "simInfoList");
+        return new MainUiState(newIsLoading, newLanguage, newAreAdsEnabled, newBannerAdResult, newShowAccessibilityDialog, newViewPagerPageIndex, newShouldRestartApp, newCurrentPageCarrierName, newSimInfoList);
     }
 
     @Override

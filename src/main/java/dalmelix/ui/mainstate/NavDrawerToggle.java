@@ -45,9 +45,9 @@ public final class NavDrawerToggle implements c_2 {
     }
 
     @Override // g0.c_2
-    public final void a(float f) {
+    public final void a(float slideOffset) {
         // Input outside 0..1 is clamped, so 1.5 gives 1 and -0.2 gives 0.
-        setIndicatorProgress(Math.min(1.0f, Math.max(0.0f, f)));
+        setIndicatorProgress(Math.min(1.0f, Math.max(0.0f, slideOffset)));
     }
 
     @Override // g0.c_2
@@ -64,22 +64,22 @@ public final class NavDrawerToggle implements c_2 {
         this.navigationDelegate.k(this.openDescriptionRes);
     }
 
-    public final void setIndicatorProgress(float f) {
+    public final void setIndicatorProgress(float progress) {
         g_2 drawable = this.arrowDrawable;
         // Flag i is set only at exactly 1 and cleared only at exactly 0. Values in between leave
         // it as it is.
-        if (f == 1.0f) {
+        if (progress == 1.0f) {
             if (!drawable.i) {
                 drawable.i = true;
                 drawable.invalidateSelf();
             }
-        } else if (f == 0.0f && drawable.i) {
+        } else if (progress == 0.0f && drawable.i) {
             drawable.i = false;
             drawable.invalidateSelf();
         }
         // The drawable is redrawn only when the progress really changes.
-        if (drawable.j != f) {
-            drawable.j = f;
+        if (drawable.j != progress) {
+            drawable.j = progress;
             drawable.invalidateSelf();
         }
     }

@@ -18,8 +18,8 @@ public final class ResumeCollectOne extends c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        this.result = obj;
+    public final Object o(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);
     }

@@ -17,8 +17,8 @@ public final class ShiftedFlow implements Flow {
     public final int index;
     public final Flow flow;
 
-    public ShiftedFlow(Flow flow, int i) {
-        this.index = i;
+    public ShiftedFlow(Flow flow, int index) {
+        this.index = index;
         this.flow = flow;
     }
 

@@ -18,9 +18,9 @@ public final class SimPagerListener implements f_2 {
     public final MainActivity activity;
     public final List simInfoList;
 
-    public SimPagerListener(MainActivity mainActivity, List list) {
+    public SimPagerListener(MainActivity mainActivity, List simInfoList) {
         this.activity = mainActivity;
-        this.simInfoList = list;
+        this.simInfoList = simInfoList;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class SimPagerListener implements f_2 {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.getViewModel();
         // A position at or past the list size throws IndexOutOfBoundsException.
-        Object obj = this.simInfoList.get(position);
+        Object simInfo = this.simInfoList.get(position);
         viewModel.getClass();
         // Each page selection launches a new load. Earlier launches are not cancelled here.
-        x_2.m(Z_2.i(viewModel), null, 0, new LoadCarrierNameCoroutine((SimInfo) obj, viewModel, position, null), 3);
+        x_2.m(Z_2.i(viewModel), null, 0, new LoadCarrierNameCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
     }
 
     @Override

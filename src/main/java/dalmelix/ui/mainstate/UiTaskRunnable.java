@@ -28,9 +28,9 @@ public final class UiTaskRunnable implements Runnable {
   public final int kind;
   public final Object target;
 
-  public UiTaskRunnable(Object obj, int i) {
-    this.kind = i;
-    this.target = obj;
+  public UiTaskRunnable(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 
   /**

@@ -15,8 +15,8 @@ public final class ViewModelFlowContinuation extends c_2 {
   }
 
   @Override
-  public final Object o(Object obj) {
-    this.result = obj;
+  public final Object o(Object result) {
+    this.result = result;
     // Setting the sign bit marks this call as a resumption when loadSimInfos is re-entered.
     this.label |= Integer.MIN_VALUE;
     return MainViewModel.loadSimInfos(this.viewModel, this);

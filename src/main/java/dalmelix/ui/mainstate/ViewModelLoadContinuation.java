@@ -17,8 +17,8 @@ public final class ViewModelLoadContinuation extends c_2 {
   }
 
   @Override
-  public final Object o(Object obj) {
-    this.result = obj;
+  public final Object o(Object result) {
+    this.result = result;
     // Setting the sign bit marks this call as a resumption when loadSelectedSlot is re-entered.
     this.label |= Integer.MIN_VALUE;
     return MainViewModel.loadSelectedSlot(this.viewModel, null, this);
