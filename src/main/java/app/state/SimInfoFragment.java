@@ -48,9 +48,9 @@ public final class SimInfoFragment extends m0.s_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = SimInfoBinding.inflate(inflater, container);
-        binding.creditRefreshButton.setOnClickListener(new ToggleClickListener(this, 0));
-        binding.internetRefreshButton.setOnClickListener(new ToggleClickListener(this, 1));
-        binding.copyButton.setOnClickListener(new ToggleClickListener(this, 2));
+        binding.creditRefreshButton.setOnClickListener(new RefreshClickListener(this, 0));
+        binding.internetRefreshButton.setOnClickListener(new RefreshClickListener(this, 1));
+        binding.copyButton.setOnClickListener(new RefreshClickListener(this, 2));
         return binding.root;
     }
 

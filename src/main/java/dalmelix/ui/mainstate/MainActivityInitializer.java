@@ -24,8 +24,8 @@ public final class MainActivityInitializer implements Function0 {
     Unit unit = Unit.INSTANCE;
     MainActivity mainActivity = this.activity;
     // Case 0 builds the view model from the factory. Case 1 asks the provider using the
-    // application context. Case 2 and every other index clear isAttached, launch a SIM refresh and
-    // return unit.
+    // application context. Case 2 and every other index clear isAttached, store the accessibility
+    // prompt as answered and return unit.
     switch (this.caseIndex) {
       case 0:
         {
@@ -49,7 +49,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.isAttached = false;
           MainViewModel viewModel = mainActivity.getViewModel();
           viewModel.getClass();
-          q5.x_2.m(Z_2.i(viewModel), null, 0, new RefreshSimCoroutine(viewModel, null), 3);
+          q5.x_2.m(Z_2.i(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
           return unit;
         }
       default:
@@ -57,7 +57,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.isAttached = false;
           MainViewModel viewModel2 = mainActivity.getViewModel();
           viewModel2.getClass();
-          q5.x_2.m(Z_2.i(viewModel2), null, 0, new RefreshSimCoroutine(viewModel2, null), 3);
+          q5.x_2.m(Z_2.i(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);
           return unit;
         }
     }

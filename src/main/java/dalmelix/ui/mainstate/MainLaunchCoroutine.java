@@ -42,10 +42,10 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
         // Five screen coroutines are handed to the same scope, in this order. This method does not
         // wait on any of them.
         x_2.m(coroutineScope, null, 0, new MainScreenCoroutine(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainScreenCoroutineTwo(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainScreenCoroutineThree(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainScreenCoroutineFour(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainScreenCoroutineFive(this.activity, null), 3);
+        x_2.m(coroutineScope, null, 0, new MainLanguageCoroutine(this.activity, null), 3);
+        x_2.m(coroutineScope, null, 0, new MainSimListCoroutine(this.activity, null), 3);
+        x_2.m(coroutineScope, null, 0, new MainPageIndexCoroutine(this.activity, null), 3);
+        x_2.m(coroutineScope, null, 0, new MainCarrierThemeCoroutine(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ class MainScreenCoroutine(private val activity: MainActivity, completion: Contin
 }
 
 /** Refreshes the options menu when the language changes. */
-class MainScreenCoroutineTwo(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MainLanguageCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.language.collect(MainUiCollector(activity, 1))
 }
 
 /** Rebuilds the SIM pages and tabs when the SIM list changes. */
-class MainScreenCoroutineThree(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MainSimListCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.simInfoList.collect(MainUiCollector(activity, 2))
 }
 
 /** Moves the pager to the remembered page. */
-class MainScreenCoroutineFour(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MainPageIndexCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.pageIndex.collect(MainUiCollector(activity, 3))
 }
 
 /** Colours the screen for the current page's carrier. */
-class MainScreenCoroutineFive(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MainCarrierThemeCoroutine(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.viewModel.currentPageCarrierName.collect(MainUiCollector(activity, 4))
 }

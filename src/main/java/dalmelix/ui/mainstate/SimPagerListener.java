@@ -35,7 +35,7 @@ public final class SimPagerListener implements f_2 {
         Object simInfo = this.simInfoList.get(position);
         viewModel.getClass();
         // Each page selection launches a new load. Earlier launches are not cancelled here.
-        x_2.m(Z_2.i(viewModel), null, 0, new LoadCarrierNameCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
+        x_2.m(Z_2.i(viewModel), null, 0, new SavePageSelectionCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /** The accessibility prompt was answered: it is stored as shown and leaves the screen's state. */
 @Suppress("UNCHECKED_CAST")
-class RefreshSimCoroutine(
+class DismissAccessibilityPromptCoroutine(
     private val viewModel: MainViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Click handler whose actionId picks one of three boolean fields of UiState to set true. Ids other
  * than 0 and 1 fall to the default branch.
  */
-public final class ToggleClickListener implements View.OnClickListener {
+public final class RefreshClickListener implements View.OnClickListener {
     public final int actionId;
     public final SimInfoFragment fragment;
 
-    public ToggleClickListener(SimInfoFragment simInfoFragment, int actionId) {
+    public RefreshClickListener(SimInfoFragment simInfoFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = simInfoFragment;
     }

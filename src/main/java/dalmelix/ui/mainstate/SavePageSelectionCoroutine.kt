@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 /** A page was selected: its index and its SIM's carrier are stored and become the screen's state. */
 @Suppress("UNCHECKED_CAST")
-class LoadCarrierNameCoroutine(
+class SavePageSelectionCoroutine(
     private val simInfo: SimInfo,
     private val viewModel: MainViewModel,
     private val position: Int,
