@@ -2,7 +2,7 @@ package app.ads;
 
 import timber.log.Timber;
 import mainstate.ActivityHolder;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.BannerLoader;
 import dalmelix.ui.mainstate.MainUiState;
 import dalmelix.ui.mainstate.MainViewModel;
 
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the outcome is dropped.
  */
 public final class BannerLoadListener extends V1.a_2 {
-    public final LanguageSwitcher holder;
+    public final BannerLoader holder;
 
-    public BannerLoadListener(LanguageSwitcher languageSwitcher) {
-        this.holder = languageSwitcher;
+    public BannerLoadListener(BannerLoader bannerLoader) {
+        this.holder = bannerLoader;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BannerLoadListener extends V1.a_2 {
         if (str.length() == 0) {
             str = "Failed to load the banner ad.";
         }
-        ActivityHolder activityHolder = (ActivityHolder) this.holder.languageUpdater;
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.screen;
         if (activityHolder != null) {
             Exception exception = new Exception(str);
             int flags = MainActivity.flags;
@@ -53,7 +53,7 @@ public final class BannerLoadListener extends V1.a_2 {
     @Override
     public final void h() {
         Timber.d(new Object[0]);
-        ActivityHolder activityHolder = (ActivityHolder) this.holder.languageUpdater;
+        ActivityHolder activityHolder = (ActivityHolder) this.holder.screen;
         if (activityHolder != null) {
             int flags = MainActivity.flags;
             MutableStateFlow stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;

@@ -2,7 +2,7 @@ package app.state;
 
 import app.ads.AdVisibilityEvent;
 import app.language.LanguageChange;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.BannerLoader;
 import app.plans.ui.BundleAdEvent;
 import app.profile.MnoPreferences;
 import app.sim.SimSettingsFragment;
@@ -422,8 +422,8 @@ public final class ResumeAction implements FlowCollector {
                 }
                 return unit;
             case 5:
-                LanguageSwitcher languageSwitcher = (LanguageSwitcher) target;
-                ViewRef viewRef = (ViewRef) languageSwitcher.viewRef;
+                BannerLoader bannerLoader = (BannerLoader) target;
+                ViewRef viewRef = (ViewRef) bannerLoader.viewRef;
                 ViewController viewController = (ViewController) viewRef.get();
                 // When the referenced controller is gone, the reference is released and no state
                 // is set.
@@ -431,7 +431,7 @@ public final class ResumeAction implements FlowCollector {
                     viewRef.release();
                 }
                 if (viewController != null) {
-                    ViewRef viewRef2 = (ViewRef) languageSwitcher.viewRef;
+                    ViewRef viewRef2 = (ViewRef) bannerLoader.viewRef;
                     viewController.setState(viewRef2.stateA, 0, viewRef2.stateB);
                 }
                 return unit;
@@ -457,8 +457,8 @@ public final class ResumeAction implements FlowCollector {
                 throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             case 9:
                 BundleAdEvent bundleAdEvent = (BundleAdEvent) value;
-                LanguageSwitcher languageSwitcher2 = ((BundlesActivity) target).binding;
-                if (languageSwitcher2 == null) {
+                BannerLoader bundlesBinding = ((BundlesActivity) target).binding;
+                if (bundlesBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
@@ -466,7 +466,7 @@ public final class ResumeAction implements FlowCollector {
                 if (bundleAdEvent.visible) {
                     adVisibility = View.VISIBLE;
                 }
-                languageSwitcher2.adView.setVisibility(adVisibility);
+                bundlesBinding.adView.setVisibility(adVisibility);
                 return unit;
             case 10:
                 String languageCode = ((LanguageChange) value).languageCode;

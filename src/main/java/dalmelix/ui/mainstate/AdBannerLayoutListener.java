@@ -75,11 +75,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
         throw null;
       }
       binding3.content.adContainer.addView(adView);
-      LanguageSwitcher languageSwitcher = new LanguageSwitcher(adView);
-      languageSwitcher.languageUpdater = new ActivityHolder(mainActivity, 0);
-      languageSwitcher.load();
+      BannerLoader bannerLoader = new BannerLoader(adView);
+      bannerLoader.screen = new ActivityHolder(mainActivity, 0);
+      bannerLoader.load();
       // The switcher is stored on the activity only after its load has been started.
-      mainActivity.languageUpdater = languageSwitcher;
+      mainActivity.bannerLoader = bannerLoader;
     }
   }
 }

@@ -31,7 +31,7 @@ public final class NavDrawerToggle implements c_2 {
         // With a toolbar, its navigation click is routed to this toggle. Without one, the delegate
         // depends on the activity's type.
         if (toolbar != null) {
-            this.navigationDelegate = new LanguageSwitcher(toolbar);
+            this.navigationDelegate = new BannerLoader(toolbar);
             toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.k_2(this, 2));
         } else {
             this.navigationDelegate = activity instanceof b_2 ? new t_2((D_2) activity.v()) : new com.google.android.material.datepicker.h_2(activity, 7);

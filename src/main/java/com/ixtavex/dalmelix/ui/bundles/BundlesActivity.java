@@ -4,9 +4,8 @@ import ads.AdLoader;
 import coroutines.Builders;
 import di.AppComponent;
 import app.ads.InterstitialManager;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import lazy.LazyProvider;
+import dalmelix.ui.mainstate.BannerLoader;
 import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
 import webview.LazyInitializer;
@@ -36,9 +35,9 @@ public final class BundlesActivity extends BaseActivity {
     public static final int FLAGS = 0;
 
     public AdLoader repository;
-    public LanguageSwitcher binding;
-    public final Lazy preferencesLazy;
-    public final Lazy adsManagerLazy;
+    public BannerLoader binding;
+    public final LazyProvider preferencesLazy;
+    public final LazyProvider adsManagerLazy;
     public final ArrayList groupTitles = new ArrayList();
     
     /**
@@ -71,7 +70,7 @@ public final class BundlesActivity extends BaseActivity {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
                         CoordinatorLayout layout = (CoordinatorLayout) root;
-                        this.binding = new LanguageSwitcher(layout, adView, listView, toolbar);
+                        this.binding = new BannerLoader(layout, adView, listView, toolbar);
                         this.setContentView(layout);
                         AppComponent component = this.component;
                         // With no component, factory and repository are not assigned here, but the
@@ -84,7 +83,7 @@ public final class BundlesActivity extends BaseActivity {
                         ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new SettingsClickListener(this, 3));
                         ((InterstitialManager) this.adsManagerLazy.getValue()).loadAd();
                         AdView bannerView = (AdView) this.binding.adView;
-                        new LanguageSwitcher(bannerView).load();
+                        new BannerLoader(bannerView).load();
                         // Runs in this activity's lifecycle scope, so the work is cancelled when
                         // the activity is destroyed.
                         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BundlesLoader(this, null), 3);

@@ -6,9 +6,8 @@ import backpress.BackDispatcher;
 import coroutines.Builders;
 import di.AppComponent;
 import instructions.InstructionLoader;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import lazy.LazyProvider;
+import dalmelix.ui.mainstate.BannerLoader;
 import app.sim.SettingsClickListener;
 import playeroptions.PlayerOptions;
 import playerparams.PlayerParams;
@@ -105,7 +104,7 @@ public final class InstructionActivity extends BaseActivity {
                         ((MaterialToolbar) this.binding.v).setNavigationOnClickListener(new SettingsClickListener(this, 7));
                         
                         AdView bannerView = (AdView) this.binding.t;
-                        new LanguageSwitcher(bannerView).load();
+                        new BannerLoader(bannerView).load();
                         
                         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                                 new InstructionLoader(this, null), 3);

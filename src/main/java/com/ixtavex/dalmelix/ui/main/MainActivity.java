@@ -25,7 +25,7 @@ import com.ixtavex.dalmelix.ui.help.HelpActivity;
 import com.ixtavex.dalmelix.ui.instruction.InstructionActivity;
 import com.ixtavex.dalmelix.ui.settings.SettingsActivity;
 import dalmelix.ui.mainstate.AdBannerLayoutListener;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.BannerLoader;
 import dalmelix.ui.mainstate.MainActivityCallbacks;
 import dalmelix.ui.mainstate.MainActivityInitializer;
 import dalmelix.ui.mainstate.MainLaunchCoroutine;
@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
 
     public ActivityMainBinding binding;
     public ViewModelFactory viewModelFactory;
-    public LanguageSwitcher languageUpdater;
+    public BannerLoader bannerLoader;
     /** Set once the banner has been set up. */
     public final AtomicBoolean backPressedOnce = new AtomicBoolean();
     /** True for two seconds after a first back press. */

@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.h_2;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 import app.sim.SettingsClickListener;
-import dalmelix.ui.mainstate.LanguageSwitcher;
+import dalmelix.ui.mainstate.BannerLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +61,7 @@ public final class WebViewActivity extends BaseActivity {
         binding = new LayoutBinding(findViewById(R.id.web_root), findViewById(R.id.web_ad), webView, findViewById(R.id.web_progress), toolbar, null, 19);
         toolbar.setTitle(getIntent().getStringExtra("title"));
         toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 1));
-        new LanguageSwitcher((AdView) binding.firstView).load();
+        new BannerLoader((AdView) binding.firstView).load();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
