@@ -26,7 +26,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     MainActivity mainActivity = this.activity;
     // getAndSet makes the banner setup run only on the first layout pass, even though the listener
     // stays registered.
-    if (!mainActivity.backPressedOnce.getAndSet(true)) {
+    if (!mainActivity.bannerSetUp.getAndSet(true)) {
       DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
       int width = displayMetrics.widthPixels;
       // From API 30 the current window's width replaces the display width.

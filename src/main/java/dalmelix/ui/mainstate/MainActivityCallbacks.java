@@ -56,13 +56,13 @@ public final class MainActivityCallbacks implements g5.l_2 {
             binding2.drawerLayout.d();
           } else {
             // A second back press within the delay closes the activity
-            if (mainActivity.permissionRequested) {
+            if (mainActivity.backPressedOnce) {
               mainActivity.finish();
               return unit;
             }
             // Set on the first press; UiTaskRunnable kind 0 clears it after 2000 ms, which ends
             // the double-back window.
-            mainActivity.permissionRequested = true;
+            mainActivity.backPressedOnce = true;
             mainActivity.showToast(R.string.press_back_again);
             new Handler(mainActivity.getMainLooper()).postDelayed(new UiTaskRunnable(mainActivity, 0), 2000L);
           }

@@ -24,8 +24,8 @@ public final class MainActivityInitializer implements Function0 {
     Unit unit = Unit.INSTANCE;
     MainActivity mainActivity = this.activity;
     // Case 0 builds the view model from the factory. Case 1 asks the provider using the
-    // application context. Case 2 and every other index clear isAttached, store the accessibility
-    // prompt as answered and return unit.
+    // application context. Case 2 and every other index clear accessibilityDialogShown, store the
+    // accessibility prompt as answered and return unit.
     switch (this.caseIndex) {
       case 0:
         {
@@ -46,7 +46,7 @@ public final class MainActivityInitializer implements Function0 {
         }
       case 2:
         {
-          mainActivity.isAttached = false;
+          mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel = mainActivity.getViewModel();
           viewModel.getClass();
           q5.x_2.m(Z_2.i(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
@@ -54,7 +54,7 @@ public final class MainActivityInitializer implements Function0 {
         }
       default:
         {
-          mainActivity.isAttached = false;
+          mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel2 = mainActivity.getViewModel();
           viewModel2.getClass();
           q5.x_2.m(Z_2.i(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);

@@ -58,7 +58,7 @@ public final class UiTaskRunnable implements Runnable {
     // fails with ClassCastException.
     switch (this.kind) {
       case 0:
-        ((MainActivity) this.target).permissionRequested = false;
+        ((MainActivity) this.target).backPressedOnce = false;
         break;
       case 1:
         Activity activity = (Activity) this.target;

@@ -53,11 +53,11 @@ public final class MainActivity extends BaseActivity {
     public ViewModelFactory viewModelFactory;
     public BannerLoader bannerLoader;
     /** Set once the banner has been set up. */
-    public final AtomicBoolean backPressedOnce = new AtomicBoolean();
+    public final AtomicBoolean bannerSetUp = new AtomicBoolean();
     /** True for two seconds after a first back press. */
-    public boolean permissionRequested;
+    public boolean backPressedOnce;
     /** True while the accessibility prompt is showing. */
-    public boolean isAttached;
+    public boolean accessibilityDialogShown;
     public MainPagerAdapter pagerAdapter;
     public android.view.View sideNavLayout;
     private MainViewModel viewModel;
