@@ -2,7 +2,7 @@ package helpactions
 
 import android.preference.PreferenceManager
 import app.language.LanguageChange
-import app.state.ResumeAction
+import app.state.UiEventCollector
 import com.ixtavex.dalmelix.ui.help.HelpActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,6 +12,6 @@ import kotlin.coroutines.Continuation
 class HelpLoader(private val activity: HelpActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val language = PreferenceManager.getDefaultSharedPreferences(activity).getString("app_language", null)
-        ResumeAction(activity, 10).emit(LanguageChange(language))
+        UiEventCollector(activity, 10).emit(LanguageChange(language))
     }
 }

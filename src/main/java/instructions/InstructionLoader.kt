@@ -1,7 +1,7 @@
 package instructions
 
 import app.ads.AdVisibilityEvent
-import app.state.ResumeAction
+import app.state.UiEventCollector
 import com.google.android.material.datepicker.h_2
 import com.ixtavex.dalmelix.ui.instruction.InstructionActivity
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation
 class InstructionLoader(private val activity: InstructionActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val paid = (activity.dataLoader.config as h_2).s() as Boolean
-        ResumeAction(activity, 11).emit(AdVisibilityEvent(!paid))
+        UiEventCollector(activity, 11).emit(AdVisibilityEvent(!paid))
     }
 }

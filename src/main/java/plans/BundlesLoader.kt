@@ -1,7 +1,7 @@
 package plans
 
 import app.plans.ui.BundleAdEvent
-import app.state.ResumeAction
+import app.state.UiEventCollector
 import com.google.android.material.datepicker.h_2
 import com.ixtavex.dalmelix.ui.bundles.BundlesActivity
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation
 class BundlesLoader(private val activity: BundlesActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val paid = (activity.repository.config as h_2).s() as Boolean
-        ResumeAction(activity, 9).emit(BundleAdEvent(!paid))
+        UiEventCollector(activity, 9).emit(BundleAdEvent(!paid))
     }
 }

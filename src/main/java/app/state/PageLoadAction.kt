@@ -24,6 +24,6 @@ class PageLoadAction(
         // Read failures go to ReadErrorHandler instead of reaching the collector.
         context.getDataStore2().data
             .catch(ReadErrorHandler())
-            .collect(SimAccountReader(ResumeAction(stateHolder, 1) as FlowCollector<MnoPreferences>, subscriptionId))
+            .collect(SimAccountReader(UiEventCollector(stateHolder, 1) as FlowCollector<MnoPreferences>, subscriptionId))
     }
 }

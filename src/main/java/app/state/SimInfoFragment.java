@@ -58,7 +58,7 @@ public final class SimInfoFragment extends m0.s_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The page is drawn from every state while its view exists.
         drawing = app.coroutines.x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) ->
-                viewModel.state.collect(new ResumeAction(this, 0), (kotlin.coroutines.Continuation) continuation), 3);
+                viewModel.state.collect(new UiEventCollector(this, 0), (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

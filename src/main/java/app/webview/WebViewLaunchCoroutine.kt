@@ -2,7 +2,7 @@ package app.webview
 
 import androidx.lifecycle.Z_2
 import kotlinx.coroutines.CoroutineScope
-import app.state.ResumeAction
+import app.state.UiEventCollector
 import com.ixtavex.dalmelix.ui.webview.WebViewActivity
 
 class WebViewLaunchCoroutine(private val activity: WebViewActivity) : suspend (CoroutineScope) -> Unit {
@@ -12,7 +12,7 @@ class WebViewLaunchCoroutine(private val activity: WebViewActivity) : suspend (C
         // Suspends until the event flow ends; cancelling the caller stops collection.
         Z_2.f((activity.viewModelLazy.value as WebViewViewModel).events, activity.i_2).collect(
 
-            ResumeAction(activity, 4),
+            UiEventCollector(activity, 4),
         )
     }
 }

@@ -55,11 +55,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collector for several flows. actionId fixes both the emitted type and the type of target, so a
  * mismatched pair fails with a ClassCastException at the cast.
  */
-public final class ResumeAction implements FlowCollector {
+public final class UiEventCollector implements FlowCollector {
     public final int actionId;
     public final Object target;
 
-    public ResumeAction(Object target, int actionId) {
+    public UiEventCollector(Object target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
