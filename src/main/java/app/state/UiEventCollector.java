@@ -215,10 +215,10 @@ public final class UiEventCollector implements FlowCollector {
             case 1:
                 MnoPreferences mnoPreferences = (MnoPreferences) value;
                 MutableStateFlow mutableStateFlow = ((UiStateViewModel) target).mutableState;
-                Object value = mutableStateFlow.getValue();
+                Object current = mutableStateFlow.getValue();
                 // On a failed compareAndSet the value is reread and the copy rebuilt.
-                while (!mutableStateFlow.compareAndSet(value, UiState.copy((UiState) value, null, mnoPreferences.creditBalance, mnoPreferences.remainingInternetBalanceKb, mnoPreferences.phoneNumber, false, false, false, false, 241))) {
-                    value = mutableStateFlow.getValue();
+                while (!mutableStateFlow.compareAndSet(current, UiState.copy((UiState) current, null, mnoPreferences.creditBalance, mnoPreferences.remainingInternetBalanceKb, mnoPreferences.phoneNumber, false, false, false, false, 241))) {
+                    current = mutableStateFlow.getValue();
                 }
                 return unit;
             // Mirrors SimUiState into the settings preferences; each preference may be null and is

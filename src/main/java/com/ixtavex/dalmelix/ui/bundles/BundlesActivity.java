@@ -4,7 +4,8 @@ import ads.AdLoader;
 import coroutines.Builders;
 import di.AppComponent;
 import app.ads.InterstitialManager;
-import lazy.LazyProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import dalmelix.ui.mainstate.BannerLoader;
 import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
@@ -36,8 +37,8 @@ public final class BundlesActivity extends BaseActivity {
 
     public AdLoader repository;
     public BannerLoader binding;
-    public final LazyProvider preferencesLazy;
-    public final LazyProvider adsManagerLazy;
+    public final Lazy preferencesLazy;
+    public final Lazy adsManagerLazy;
     public final ArrayList groupTitles = new ArrayList();
     
     /**
