@@ -1,6 +1,5 @@
 package com.ixtavex.dalmelix.ads;
 
-import android.media.AudioAttributes;
 import notification.NotificationBuilder;
 
 import androidx.core.content.ContextCompat;
@@ -14,6 +13,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -87,14 +87,14 @@ public final class MyFirebaseMessagingService
 
     }
 
-    Intent intent = new Intent((Context)this, MainActivity.class);
+    Intent intent = new Intent(this, MainActivity.class);
     intent.putExtra("url",url);
-    intent.addFlags(67108864);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
     // Request code 0 with FLAG_ONE_SHOT means the intent can fire once; FLAG_UPDATE_CURRENT gives it
     // this message's extras, not an earlier one's. FLAG_IMMUTABLE is required when targeting
     // Android 12 and later.
-    PendingIntent pIntent = PendingIntent.getActivity((Context)this, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
+    PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, flags | PendingIntent.FLAG_IMMUTABLE);
     String channelId = this.getString(R.string.notification_channel);
     Uri notificationSoundUri = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION);
 
@@ -105,11 +105,11 @@ public final class MyFirebaseMessagingService
     notification.setAutoCancel(true); // clear notification after click
     Notification base = notification.notification;
     base.sound = notificationSoundUri;
-    base.audioStreamType = -1;
+    base.audioStreamType = Notification.STREAM_DEFAULT;
     base.audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
     notification.contentIntent = pIntent;
 
-    NotificationManager manager = (NotificationManager) ContextCompat.getSystemService((Context)this, NotificationManager.class);
+    NotificationManager manager = (NotificationManager) ContextCompat.getSystemService(this, NotificationManager.class);
 
     // Channels exist only from Android O. On those versions the channel must exist before notify,
     // or the notification is not shown.
