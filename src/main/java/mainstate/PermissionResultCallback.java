@@ -44,7 +44,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         binding.sim2.setVisibility(mode == SimCardMode.DUAL ? View.VISIBLE : View.GONE);
         binding.confirm.setOnClickListener(view -> {
             int slot = binding.sim2.isChecked() ? 1 : 0;
-            activity.updateWidget(activity.appWidgetId, slot, WidgetsKt.resolveCarrier(activity, activity.settings, slot));
+            activity.updateWidget(activity.appWidgetId, slot, WidgetsKt.resolveCarrier(activity, activity.simController, slot));
         });
     }
 }

@@ -7,7 +7,7 @@ class LoadSimCarrierCoroutine(private val args: WidgetConfigActivity) : suspend 
 
     override suspend fun invoke(p: CoroutineScope): Any {
 
-        val simCarrierManager = this.args.settings
+        val simCarrierManager = this.args.simController
 
         val flow = simCarrierManager.getSimMode()
 

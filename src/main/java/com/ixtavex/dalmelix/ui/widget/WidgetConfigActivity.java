@@ -15,15 +15,14 @@ import app.ussd.Carrier;
 
 import coroutines.Builders;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import di.ActivityComponent;
 
 
 import bindings.WidgetConfigBinding;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Build;
@@ -37,6 +36,8 @@ import android.widget.RemoteViews;
 
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import launchers.ResultLauncher;
 
@@ -52,13 +53,13 @@ public final class WidgetConfigActivity extends BaseActivity {
 
     static {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on API 31+, FLAG_UPDATE_CURRENT otherwise
-        PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= 31 ? 67108864 | 134217728 : 134217728;
+        PENDING_INTENT_FLAGS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
-    public SimController settings;
+    public SimController simController;
     public int appWidgetId;
     public WidgetConfigBinding binding;
-    public ViewModelFactory appDependency;
+    public ViewModelFactory viewModelFactory;
 
     public final ResultLauncher permissionLauncher = n(new PermissionRequestContract(), new PermissionResultCallback(this, 2));
 
@@ -67,12 +68,11 @@ public final class WidgetConfigActivity extends BaseActivity {
      * id. The views must be applied before finish, and the host expects the appWidgetId extra.
      */
     public final void updateWidget(int widgetId, int slot, Carrier carrier) {
-        Builders.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
-        int defaultSlot = AppWidgetProviderClass.DEFAULT_SLOT;
+        UssdBalanceCallback.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
         RemoteViews views = WidgetsKt.buildRemoteViews(this, widgetId, carrier, slot);
         AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(widgetId, views);
         Intent intent = new Intent().putExtra("appWidgetId", widgetId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -80,17 +80,17 @@ public final class WidgetConfigActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponent component = this.component;
-        // Without a component, settings and appDependency stay unset.
+        // Without a component, simController and viewModelFactory stay unset.
         if (component != null) {
-            this.appDependency = component.getFactory();
+            this.viewModelFactory = component.getFactory();
             SimController simController = component.simController();
             Intrinsics.checkNotNull(simController);
-            this.settings = simController;
+            this.simController = simController;
         }
         setTheme(R.style.Theme_TransparentActivity);
         // Preset RESULT_CANCELED so backing out or any early finish makes the host drop the
         // widget.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         View view = getLayoutInflater().inflate(R.layout.activity_widget_config, null, false);
         // missingId advances with each lookup, so the exception below names the first view not
         // found.
@@ -111,12 +111,12 @@ public final class WidgetConfigActivity extends BaseActivity {
                         setContentView(root);
                         Bundle extras = getIntent().getExtras();
                         if (extras != null) {
-                            this.appWidgetId = extras.getInt("appWidgetId", 0);
+                            this.appWidgetId = extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
                         }
-                        Timber.i(new Object[0]);
-                        // 0 is AppWidgetManager.INVALID_APPWIDGET_ID. It is also the value left
-                        // when the intent carries no extras.
-                        if (this.appWidgetId == 0) {
+                        Logger.log(new Object[0]);
+                        // INVALID_APPWIDGET_ID (0) is also the value left when the intent
+                        // carries no extras.
+                        if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                             finish();
                             return;
                         }
