@@ -9,8 +9,8 @@ import java.util.Locale;
  * Puts a context in the language the app stores under "app_language" in its default
  * preferences. With none stored the context keeps the device language.
  */
-public final class BannerAdResult {
-    private BannerAdResult() {
+public final class LocaleHelper {
+    private LocaleHelper() {
     }
 
     @SuppressWarnings("deprecation")

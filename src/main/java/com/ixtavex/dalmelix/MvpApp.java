@@ -9,7 +9,7 @@ import adinit.InitListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import localization.BannerAdResult;
+import localization.LocaleHelper;
 
 import app.util.AppUtils;
 
@@ -55,15 +55,15 @@ public final class MvpApp
   public final void attachBaseContext(Context base) {
     // The locale-adjusted context becomes the base context, so resources resolve in the chosen
     // language.
-    installMultiDex(BannerAdResult.applyLocale(base));
+    installMultiDex(LocaleHelper.applyLocale(base));
   }
 
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     (Build.VERSION.SDK_INT >= 24 ? wD.m(newConfig.getLocales()) : newConfig.locale).getLanguage();
-    Timber.d(new Object[0]);
-    BannerAdResult.applyLocale(this);
+    Logger.e(new Object[0]);
+    LocaleHelper.applyLocale(this);
   }
 
   @Override

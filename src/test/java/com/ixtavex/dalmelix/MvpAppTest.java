@@ -15,7 +15,7 @@ import core.MobileAdsManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import localization.BannerAdResult;
+import localization.LocaleHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,13 +45,13 @@ public class MvpAppTest {
 
     @Test
     public void storedLanguageIsAppliedToTheContext() {
-        assertSame(app, BannerAdResult.applyLocale(app));
+        assertSame(app, LocaleHelper.applyLocale(app));
         app.getSharedPreferences(PreferenceNames.getName(app), 0).edit().putString("app_language", "fa").commit();
-        Context persian = BannerAdResult.applyLocale(app);
+        Context persian = LocaleHelper.applyLocale(app);
         assertEquals("fa", persian.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, persian.getResources().getConfiguration().getLayoutDirection());
         app.getSharedPreferences(PreferenceNames.getName(app), 0).edit().putString("app_language", "ps").commit();
-        assertEquals("ps", BannerAdResult.applyLocale(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ps", LocaleHelper.applyLocale(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

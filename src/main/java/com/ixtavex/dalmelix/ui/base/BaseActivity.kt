@@ -20,7 +20,7 @@ import app.viewmodel.ViewModelFactory
 import kotlinx.coroutines.runBlocking
 import observer.MainStateObserver
 import data.PreferencesRepository
-import localization.BannerAdResult
+import localization.LocaleHelper
 
 /**
  * Base for activities: wires the activity-scoped component, applies theme colors to the task and
@@ -98,9 +98,9 @@ open class BaseActivity : AppCompatActivity() {
   }
 
   /**
-   * Final so that every subclass gets its base context through BannerAdResult.wrap.
+   * Final so that every subclass gets its base context through LocaleHelper.applyLocale.
    */
   final override fun attachBaseContext(base: Context) {
-    super.attachBaseContext(BannerAdResult.applyLocale(base))
+    super.attachBaseContext(LocaleHelper.applyLocale(base))
   }
 }
