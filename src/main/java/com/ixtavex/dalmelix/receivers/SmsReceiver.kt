@@ -154,7 +154,7 @@ class SmsReceiver : BroadcastReceiver() {
                         val pattern = if (totalMessageBody.contains(decode(""))) {
                             validityPatterns.thirdPattern
                         } else validityPatterns.firstPattern
-                        val matcher = (pattern as Pattern).matcher(totalMessageBody)
+                        val matcher = pattern.matcher(totalMessageBody)
                         // the first amount that is not zero is recorded
                         while (matcher.find()) {
                             val amount = matcher.group(1)!!
@@ -168,7 +168,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                 ETISALAT -> {
 
-                    if (sender?.startsWith(context.resources.getString(2131951993)) != true
+                    if (sender?.startsWith(context.resources.getString(R.string.sender_etisalat)) != true
                         && sender?.startsWith(decode("")) != true
                     ) return
 

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.util.LayoutBinding;
 
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -43,35 +45,35 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
         // Every required view must be present; otherwise the missing id is reported
-        int missingId = 2131361900;
-        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131361900);
+        int missingId = R.id.about_contact;
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.about_contact);
         if (firstButton != null) {
-            missingId = 2131361909;
-            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131361909);
+            missingId = R.id.about_share;
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.about_share);
             if (secondButton != null) {
-                missingId = 2131361910;
-                Button thirdButton = (Button) ViewBindings.findChildViewById(view, 2131361910);
+                missingId = R.id.about_rate;
+                Button thirdButton = (Button) ViewBindings.findChildViewById(view, R.id.about_rate);
                 if (thirdButton != null) {
-                    missingId = 2131362035;
-                    if ((ImageView) ViewBindings.findChildViewById(view, 2131362035) != null) {
-                        missingId = 2131362311;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362311);
+                    missingId = R.id.about_logo;
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.about_logo) != null) {
+                        missingId = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
-                            missingId = 2131362328;
-                            TextView privacyText = (TextView) ViewBindings.findChildViewById(view, 2131362328);
+                            missingId = R.id.about_privacy;
+                            TextView privacyText = (TextView) ViewBindings.findChildViewById(view, R.id.about_privacy);
                             if (privacyText != null) {
-                                missingId = 2131362329;
-                                if ((TextView) ViewBindings.findChildViewById(view, 2131362329) != null) {
-                                    missingId = 2131362333;
-                                    if ((TextView) ViewBindings.findChildViewById(view, 2131362333) != null) {
-                                        missingId = 2131362339;
-                                        if ((TextView) ViewBindings.findChildViewById(view, 2131362339) != null) {
-                                            missingId = 2131362340;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362340) != null) {
-                                                missingId = 2131362341;
-                                                if ((TextView) ViewBindings.findChildViewById(view, 2131362341) != null) {
+                                missingId = R.id.about_title;
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.about_title) != null) {
+                                    missingId = R.id.about_description;
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.about_description) != null) {
+                                        missingId = R.id.about_developer;
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.about_developer) != null) {
+                                            missingId = R.id.about_contact_text;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.about_contact_text) != null) {
+                                                missingId = R.id.about_version;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.about_version) != null) {
                                                     // The layout root must be a CoordinatorLayout. Any
                                                     // other root type throws ClassCastException here.
                                                     CoordinatorLayout layout = (CoordinatorLayout) view;
@@ -88,22 +90,22 @@ public final class AboutActivity extends BaseActivity {
                                                     }
 
                                                     ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AboutClickListener(this, 3));
-                                                    String privacyLabel = getResources().getString(2131952024);
+                                                    String privacyLabel = getResources().getString(R.string.privacy_policy);
                                                     SpannableString content = new SpannableString(privacyLabel);
                                                     // The span runs from 0 to the label's length, so the
                                                     // whole text is underlined.
-                                                    content.setSpan(new UnderlineSpan(), 0, content.length(), 33);
+                                                    content.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                                     ((TextView) binding.textView).setText(content);
 
                                                     // The version line below formats the literal "3.0.0"
                                                     // into a string resource. It is not read from the
                                                     // package.
-                                                    int textColor = ContextCompat.getColor(this, 2131099699);
+                                                    int textColor = ContextCompat.getColor(this, R.color.link);
                                                     ((TextView) binding.textView).setTextColor(textColor);
 
-                                                    ((TextView) findViewById(2131362341))
-                                                            .setText(getString(2131951660, "3.0.0"));
+                                                    ((TextView) findViewById(R.id.about_version))
+                                                            .setText(getString(R.string.app_version, "3.0.0"));
 
                                                     ((Button) binding.firstButton).setOnClickListener(new AboutClickListener(this, 0));
                                                     ((Button) binding.secondButton).setOnClickListener(new AboutClickListener(this, 1));

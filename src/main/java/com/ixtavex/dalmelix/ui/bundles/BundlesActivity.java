@@ -11,7 +11,8 @@ import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
 import webview.LazyInitializer;
 import app.plans.ui.OperatorListAdapter;
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingHelper;
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import android.os.Bundle;
@@ -54,19 +55,19 @@ public final class BundlesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, so setContentView below is what attaches it to the window.
-        View root = this.getLayoutInflater().inflate(2131558429, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_bundles, null, false);
         // id tracks the view being looked up so a missing one can be reported by name
-        int id = 2131361865;
-        AdView adView = (AdView) ViewBindings.findChildViewById(root, 2131361865);
+        int id = R.id.bundles_ad;
+        AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.bundles_ad);
         if (adView != null) {
-            id = 2131361988;
-            ExpandableListView listView = (ExpandableListView) ViewBindings.findChildViewById(root, 2131361988);
+            id = R.id.bundles_list;
+            ExpandableListView listView = (ExpandableListView) ViewBindings.findChildViewById(root, R.id.bundles_list);
             if (listView != null) {
-                id = 2131362296;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(root, 2131362296);
+                id = R.id.bundles_title;
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.bundles_title);
                 if (titleView != null) {
-                    id = 2131362311;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
+                    id = R.id.toolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
@@ -90,11 +91,11 @@ public final class BundlesActivity extends BaseActivity {
                         Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BundlesLoader(this, null), 3);
                         // Insertion order fixes group positions 0 to 4 in the adapter. The list is
                         // filled once per instance, so it holds exactly five titles.
-                        this.groupTitles.add(this.getString(2131951665));
-                        this.groupTitles.add(this.getString(2131951750));
-                        this.groupTitles.add(this.getString(2131951848));
-                        this.groupTitles.add(this.getString(2131951971));
-                        this.groupTitles.add(this.getString(2131951986));
+                        this.groupTitles.add(this.getString(R.string.awcc));
+                        this.groupTitles.add(this.getString(R.string.etisalat));
+                        this.groupTitles.add(this.getString(R.string.mtn));
+                        this.groupTitles.add(this.getString(R.string.roshan));
+                        this.groupTitles.add(this.getString(R.string.salaam));
                         OperatorListAdapter adapter = new OperatorListAdapter(this, this.groupTitles);
                         ((ExpandableListView) this.binding.expandableList).setAdapter(adapter);
                         return;

@@ -13,10 +13,12 @@ import repositories.HelpRepository;
 import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import webview.LazyInitializer;
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.Button;
@@ -56,36 +58,36 @@ public final class HelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         
         // Inflated without a parent; setContentView below attaches it.
-        View root = this.getLayoutInflater().inflate(2131558431, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_help, null, false);
         // id tracks the view being looked up so a missing one can be reported by name
-        int id = 2131361902;
+        int id = R.id.help_video1;
         // The two buttons, three image buttons and the scroll view are only checked for presence
         // and are not stored. A missing one still ends onCreate with the exception at the bottom.
-        if ((Button) ViewBindings.findChildViewById(root, 2131361902) != null) {
-            id = 2131361903;
-            if ((Button) ViewBindings.findChildViewById(root, 2131361903) != null) {
-                id = 2131361904;
-                if ((ImageButton) ViewBindings.findChildViewById(root, 2131361904) != null) {
-                    id = 2131361905;
-                    if ((ImageButton) ViewBindings.findChildViewById(root, 2131361905) != null) {
-                        id = 2131362030;
-                        if ((ImageButton) ViewBindings.findChildViewById(root, 2131362030) != null) {
-                            id = 2131362042;
-                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131362042);
+        if ((Button) ViewBindings.findChildViewById(root, R.id.help_video1) != null) {
+            id = R.id.help_video2;
+            if ((Button) ViewBindings.findChildViewById(root, R.id.help_video2) != null) {
+                id = R.id.help_play1;
+                if ((ImageButton) ViewBindings.findChildViewById(root, R.id.help_play1) != null) {
+                    id = R.id.help_play2;
+                    if ((ImageButton) ViewBindings.findChildViewById(root, R.id.help_play2) != null) {
+                        id = R.id.mpc_call;
+                        if ((ImageButton) ViewBindings.findChildViewById(root, R.id.mpc_call) != null) {
+                            id = R.id.help_image1;
+                            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, R.id.help_image1);
                             if (firstImage != null) {
-                                id = 2131362043;
-                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131362043);
+                                id = R.id.help_image2;
+                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, R.id.help_image2);
                                 if (secondImage != null) {
-                                    id = 2131362044;
-                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, 2131362044);
+                                    id = R.id.help_image3;
+                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(root, R.id.help_image3);
                                     if (thirdImage != null) {
-                                        id = 2131362220;
-                                        if ((ScrollView) ViewBindings.findChildViewById(root, 2131362220) != null) {
-                                            id = 2131362311;
-                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
+                                        id = R.id.help_scroll;
+                                        if ((ScrollView) ViewBindings.findChildViewById(root, R.id.help_scroll) != null) {
+                                            id = R.id.toolbar;
+                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                             if (toolbar != null) {
-                                                id = 2131362334;
-                                                TextView linkView = (TextView) ViewBindings.findChildViewById(root, 2131362334);
+                                                id = R.id.help_link;
+                                                TextView linkView = (TextView) ViewBindings.findChildViewById(root, R.id.help_link);
                                                 if (linkView != null) {
                                                     // The layout root must be a CoordinatorLayout, or
                                                     // this cast throws ClassCastException.
@@ -109,21 +111,21 @@ public final class HelpActivity extends BaseActivity {
                                                             .setNavigationOnClickListener(new HelpClickListener(this, 1));
                                                     
                                                     // Underlined link text
-                                                    String rawText = this.getResources().getString(2131951743);
+                                                    String rawText = this.getResources().getString(R.string.help_link_text);
                                                     // The underline covers the whole string, from 0 to
                                                     // its length. An empty string gets an empty span and
                                                     // shows no underline.
                                                     SpannableString linkText = new SpannableString(rawText);
-                                                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+                                                    // The span is exclusive at both ends, so text
                                                     // inserted at either edge of the span would not be
                                                     // underlined.
-                                                    linkText.setSpan(new UnderlineSpan(), 0, linkText.length(), 33);
+                                                    linkText.setSpan(new UnderlineSpan(), 0, linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                     ((TextView) this.binding.linkText)
                                                             .setText(linkText);
                                                     
                                                     // UnderlineSpan draws with the text colour, so the
                                                     // underline takes this colour as well.
-                                                    int primaryColor = ContextCompat.getColor(this, 2131099699);
+                                                    int primaryColor = ContextCompat.getColor(this, R.color.link);
                                                     ((TextView) this.binding.linkText)
                                                             .setTextColor(primaryColor);
                                                     

@@ -19,6 +19,7 @@ import webview.LazyInitializer;
 import webview.DataLoader;
 import youtube.PlayerCallback;
 import youtube.PlayerListener;
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import android.os.Bundle;
@@ -70,19 +71,19 @@ public final class InstructionActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        View root = this.getLayoutInflater().inflate(2131558432, null, false);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_instruction, null, false);
         // id tracks the view being looked up so a missing one can be reported by name
-        int id = 2131361864;
-        AdView adView = (AdView) ViewBindings.findChildViewById(root, 2131361864);
+        int id = R.id.instruction_ad;
+        AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.instruction_ad);
         if (adView != null) {
-            id = 2131362007;
-            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131362007);
+            id = R.id.instruction_fullscreen;
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.instruction_fullscreen);
             if (frame != null) {
-                id = 2131362311;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, 2131362311);
+                id = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                 if (toolbar != null) {
-                    id = 2131362364;
-                    YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(root, 2131362364);
+                    id = R.id.youtube_player_view;
+                    YouTubePlayerView playerView = (YouTubePlayerView) ViewBindings.findChildViewById(root, R.id.youtube_player_view);
                     if (playerView != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
