@@ -91,11 +91,11 @@ class AccessibilityServiceClass : AccessibilityService() {
                 }
             }
             SALAAM -> {
-                val matcher = (validityPatterns.secondPattern as Pattern).matcher(finalText)
+                val matcher = validityPatterns.secondPattern.matcher(finalText)
                 if (matcher.find()) {
                     recordBalance(matcher.group(1))
 
-                    val matcher2 = (validityPatterns.fourthPattern as Pattern).matcher(finalText)
+                    val matcher2 = validityPatterns.fourthPattern.matcher(finalText)
                     if (matcher2.find()) {
                         runBlocking { preferencesRepository.saveValidity(matcher2.group(2)) }
                     }
