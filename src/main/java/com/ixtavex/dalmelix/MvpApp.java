@@ -61,7 +61,7 @@ public final class MvpApp
   @Override
   public final void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    (Build.VERSION.SDK_INT >= 24 ? wD.m(newConfig.getLocales()) : newConfig.locale).getLanguage();
+    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? wD.m(newConfig.getLocales()) : newConfig.locale).getLanguage();
     Logger.e(new Object[0]);
     LocaleHelper.applyLocale(this);
   }
@@ -103,7 +103,7 @@ public final class MvpApp
         ((AdsSettingManager) instance.settingManager).setAdapterCreator(new Da());
       } catch (RemoteException e8) {
         // A RemoteException is only logged, and the steps below still run.
-        AdsLog.error("MobileAdsSettingManager initialization failed", (Throwable) e8);
+        AdsLog.error("MobileAdsSettingManager initialization failed", e8);
       }
       t7.a(this);
 
