@@ -35,15 +35,15 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   public final ViewBindingBase getDataBinder(View view) {
     // SparseIntArray.get returns 0 for an absent key, so a code above zero means the layout is
     // registered.
-    int localizedLayoutId = layoutIdMap.get(R.layout.app_bar_main);
-    if(localizedLayoutId > 0) {
+    int bindingCode = layoutIdMap.get(R.layout.app_bar_main);
+    if(bindingCode > 0) {
       final Object tag = view.getTag();
       // The binding is chosen from the view's tag, so an untagged view is rejected instead of
       // bound.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      switch(localizedLayoutId) {
+      switch(bindingCode) {
         case  LAYOUT_APPBARMAIN: {
           if ("layout/app_bar_main_0".equals(tag)) {
             return new ContentMainBinding(view);
