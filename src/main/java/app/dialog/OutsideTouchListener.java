@@ -35,14 +35,14 @@ public final class OutsideTouchListener implements View.OnTouchListener {
             return false;
         }
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        // ACTION_UP (1) becomes ACTION_OUTSIDE (4) on a copy; the original event is untouched.
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        // ACTION_UP becomes ACTION_OUTSIDE on a copy; the original event is untouched.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Below API 28 the copy becomes ACTION_DOWN just past the window touch slop, up and to the
         // left, so it counts as out of bounds.
-        if (Build.VERSION.SDK_INT < 28) {
-            obtain.setAction(0);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            obtain.setAction(MotionEvent.ACTION_DOWN);
             int slop = this.touchSlop;
             obtain.setLocation(-(slop + 1), -(slop + 1));
         }
