@@ -62,7 +62,7 @@ public final class MvpApp
   public final void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? wD.m(newConfig.getLocales()) : newConfig.locale).getLanguage();
-    Logger.e(new Object[0]);
+    Timber.d(new Object[0]);
     LocaleHelper.applyLocale(this);
   }
 

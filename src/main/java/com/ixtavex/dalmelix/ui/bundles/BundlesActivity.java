@@ -11,7 +11,7 @@ import app.sim.SettingsClickListener;
 import plans.BundlesLoader;
 import webview.LazyInitializer;
 import app.plans.ui.OperatorListAdapter;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 

@@ -15,7 +15,7 @@ import app.ussd.Carrier;
 
 import coroutines.Builders;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import di.ActivityComponent;
 
@@ -68,7 +68,7 @@ public final class WidgetConfigActivity extends BaseActivity {
      * id. The views must be applied before finish, and the host expects the appWidgetId extra.
      */
     public final void updateWidget(int widgetId, int slot, Carrier carrier) {
-        UssdBalanceCallback.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
+        Builders.run(new SaveWidgetPreferenceCoroutine(this, widgetId, slot, null));
         RemoteViews views = WidgetsKt.buildRemoteViews(this, widgetId, carrier, slot);
         AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(widgetId, views);
         Intent intent = new Intent().putExtra("appWidgetId", widgetId);
@@ -113,7 +113,7 @@ public final class WidgetConfigActivity extends BaseActivity {
                         if (extras != null) {
                             this.appWidgetId = extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
                         }
-                        Logger.log(new Object[0]);
+                        Timber.i(new Object[0]);
                         // INVALID_APPWIDGET_ID (0) is also the value left when the intent
                         // carries no extras.
                         if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
