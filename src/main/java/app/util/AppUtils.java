@@ -54,7 +54,7 @@ import app.viewcompat.KeyDispatchHelper;
 import app.viewcompat.KeyEventTagState;
 import app.viewcompat.ViewElevation;
 import app.webview.WebViewLoaders;
-import app.widget2.SimSlotSecondaryView;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -246,7 +246,7 @@ public abstract class AppUtils {
     }
 
     // Finds the emoji metadata table inside the font's "meta" table.
-    public static SimSlotSecondaryView readFontMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static MetadataList readFontMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
         // Works on a duplicate so the caller's buffer keeps its own position and order. Both
         // buffers share the same content.
         ByteBuffer duplicate = mappedByteBuffer.duplicate();
@@ -294,7 +294,7 @@ public abstract class AppUtils {
                     duplicate.getInt();
                     if (1164798569 == tag || 1701669481 == tag) {
                         duplicate.position((int) (dataOffset + metaOffset));
-                        SimSlotSecondaryView metadata = new SimSlotSecondaryView(2);
+                        MetadataList metadata = new MetadataList(2);
                         // The embedded data is little-endian, unlike the big-endian tables around
                         // it. This order stays set on the buffer that is handed back.
                         duplicate.order(ByteOrder.LITTLE_ENDIAN);
