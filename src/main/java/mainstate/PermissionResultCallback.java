@@ -8,7 +8,7 @@ import androidx.lifecycle.Z_2;
 import app.coroutines.x_2;
 
 import app.model.SimCardMode;
-import app.widget.LoadSimCarrierCoroutine;
+import app.widget.LoadSimModeCoroutine;
 import bindings.WidgetConfigBinding;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity;
@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;
         WidgetConfigBinding binding = activity.binding;
-        Object mode = Builders.run(new LoadSimCarrierCoroutine(activity));
+        Object mode = UssdBalanceCallback.run(new LoadSimModeCoroutine(activity));
         binding.sim2.setVisibility(mode == SimCardMode.DUAL ? View.VISIBLE : View.GONE);
         binding.confirm.setOnClickListener(view -> {
             int slot = binding.sim2.isChecked() ? 1 : 0;

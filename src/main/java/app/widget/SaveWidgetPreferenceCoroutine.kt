@@ -10,7 +10,7 @@ import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity
 
 class SaveWidgetPreferenceCoroutine(
 
-    private val args: WidgetConfigActivity,
+    private val activity: WidgetConfigActivity,
 
     private val widgetId: Int,
 
@@ -21,7 +21,7 @@ class SaveWidgetPreferenceCoroutine(
 
     override suspend fun invoke(p: CoroutineScope) {
 
-        val preferencesRepository = this.args.preferences
+        val preferencesRepository = this.activity.preferences
 
         val integer = this.value
 

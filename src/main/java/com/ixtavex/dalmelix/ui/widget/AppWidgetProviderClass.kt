@@ -20,9 +20,9 @@ import app.display.CarrierLabels
 import app.ussd.SimController
 import util.buildRemoteViews
 import util.resolveCarrier
-import webview.WebViewCallbacks
+import webview.UssdSentCallback
 import app.widget.ReadWidgetPreferenceCoroutine
-import app.widget.UpdateWidgetsCoroutine
+import app.widget.ClearWidgetSlotsCoroutine
 
 class AppWidgetProviderClass : AppWidgetProvider() {
 
@@ -72,7 +72,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
                   context = context,
                   ussdCode = formattedCode,
                   subscriptionId = extraSimSlot,
-                  onSuccess = WebViewCallbacks(context),
+                  onSuccess = UssdSentCallback(context),
                   onFailure = MainActivityCallbacks(
                     context, 2
                   ) as (Exception) -> Unit,
@@ -127,7 +127,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
   override fun onDeleted(context: Context, appWidgetIds: IntArray) {
     Timber.i("%s", appWidgetIds.contentToString())
     runBlocking(
-      block = UpdateWidgetsCoroutine(
+      block = ClearWidgetSlotsCoroutine(
         appWidgetIds,
         this,
       ),

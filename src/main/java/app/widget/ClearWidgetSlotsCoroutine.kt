@@ -7,7 +7,7 @@ import app.profile.SetSimSlotSubscriptionAction
 import app.profile.getDataStore2
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 
-class UpdateWidgetsCoroutine(
+class ClearWidgetSlotsCoroutine(
 
     private val allWidgetIds: IntArray,
 

@@ -3,13 +3,13 @@ package app.widget
 import kotlinx.coroutines.CoroutineScope
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity
 
-class LoadSimCarrierCoroutine(private val args: WidgetConfigActivity) : suspend (CoroutineScope) -> Any {
+class LoadSimModeCoroutine(private val activity: WidgetConfigActivity) : suspend (CoroutineScope) -> Any {
 
     override suspend fun invoke(p: CoroutineScope): Any {
 
-        val simCarrierManager = this.args.simController
+        val simController = this.activity.simController
 
-        val flow = simCarrierManager.getSimMode()
+        val flow = simController.getSimMode()
 
         // Returned uncollected and typed Any, so callers must cast it.
         return flow
