@@ -31,11 +31,11 @@ class SmsReceiver : BroadcastReceiver() {
         const val NO_SLOT = 0
     }
 
-    private val balancePatterns = CarrierPatterns(1)
-    private val expiryPatterns = CarrierPatterns(2)
-    private val dataPatterns = dd(20)
-    private val validityPatterns = CarrierPatterns(20)
-    private val rechargePatterns = CarrierPatterns(0)
+    private val awccPatterns = CarrierPatterns(1)
+    private val etisalatPatterns = CarrierPatterns(2)
+    private val roshanPatterns = dd(20)
+    private val salaamPatterns = CarrierPatterns(20)
+    private val mtnPatterns = CarrierPatterns(0)
     lateinit var preferencesRepository: PreferencesRepository
     private lateinit var dataSource: UssdSuccessCallback
 
@@ -99,7 +99,7 @@ class SmsReceiver : BroadcastReceiver() {
                             || totalMessageBody.contains(decode(""))
                         ) {
 
-                            val secondMatcher = balancePatterns.secondPattern.matcher(totalMessageBody)
+                            val secondMatcher = awccPatterns.secondPattern.matcher(totalMessageBody)
 
                             if (secondMatcher.find()) {
 
@@ -108,7 +108,7 @@ class SmsReceiver : BroadcastReceiver() {
                                         secondMatcher.group(1)
                                     )
                                 }
-                                val matcher = balancePatterns.firstPattern.matcher(totalMessageBody)
+                                val matcher = awccPatterns.firstPattern.matcher(totalMessageBody)
                                 if (matcher.find()) {
                                     recordBalance(String.format(Locale.ENGLISH, "", matcher.group(2)?.toFloat()!! / 1024))
                                 }
@@ -117,7 +117,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                         if (totalMessageBody.contains(decode("")) ) {
 
-                            val matcher = balancePatterns.fourthPattern.matcher(
+                            val matcher = awccPatterns.fourthPattern.matcher(
                                 totalMessageBody
                             )
 
@@ -130,7 +130,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                     } else if (sender?.startsWith(decode(""))==true) {
 
-                        val matcher = balancePatterns.fourthPattern.matcher( totalMessageBody)
+                        val matcher = awccPatterns.fourthPattern.matcher( totalMessageBody)
 
                         if (matcher.find()) { recordBalance(matcher.group(1)) }
 
@@ -152,8 +152,8 @@ class SmsReceiver : BroadcastReceiver() {
                         || totalMessageBody.contains("valid until")
                     ) {
                         val pattern = if (totalMessageBody.contains(decode(""))) {
-                            validityPatterns.thirdPattern
-                        } else validityPatterns.firstPattern
+                            salaamPatterns.thirdPattern
+                        } else salaamPatterns.firstPattern
                         val matcher = pattern.matcher(totalMessageBody)
                         // the first amount that is not zero is recorded
                         while (matcher.find()) {
@@ -176,7 +176,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                         totalMessageBody.contains(decode("")) -> {
                             // fetch balance subscription
-                            val matcher = expiryPatterns.thirdPattern.matcher(
+                            val matcher = etisalatPatterns.thirdPattern.matcher(
                                 totalMessageBody
                             )
 
@@ -191,7 +191,7 @@ class SmsReceiver : BroadcastReceiver() {
 
 
                         totalMessageBody.contains(decode("")) -> {
-                            val matcher = expiryPatterns.fifthPattern.matcher(
+                            val matcher = etisalatPatterns.fifthPattern.matcher(
                                 totalMessageBody
                             )
 
@@ -204,7 +204,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                         totalMessageBody.contains(decode("")) -> {
                             // fetch balance
-                            val matcher = expiryPatterns.secondPattern.matcher(
+                            val matcher = etisalatPatterns.secondPattern.matcher(
                                 totalMessageBody
                             )
 
@@ -226,7 +226,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                             }
 
-                            val matcher2 = expiryPatterns.fourthPattern.matcher(
+                            val matcher2 = etisalatPatterns.fourthPattern.matcher(
                                     totalMessageBody
                             )
                             if (matcher2.find()) {
@@ -243,7 +243,7 @@ class SmsReceiver : BroadcastReceiver() {
                     if (sender?.startsWith(context.resources.getString(R.string.mtn_def)) != true) return
 
                     val matcher =
-                        rechargePatterns.fifthPattern.matcher(totalMessageBody)
+                        mtnPatterns.fifthPattern.matcher(totalMessageBody)
                     if (matcher.find()) {
 
                         recordBalance(matcher.group(4))
@@ -257,7 +257,7 @@ class SmsReceiver : BroadcastReceiver() {
 
                     } else return
 
-                    val matcher = (dataPatterns.v as Pattern).matcher(totalMessageBody)
+                    val matcher = (roshanPatterns.v as Pattern).matcher(totalMessageBody)
                     // check the matcher
                     if (matcher.find())
                         recordBalance(matcher.group(2))

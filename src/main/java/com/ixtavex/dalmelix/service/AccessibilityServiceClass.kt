@@ -23,11 +23,11 @@ import java.util.regex.Pattern
 
 class AccessibilityServiceClass : AccessibilityService() {
 
-    private val balancePatterns = CarrierPatterns(1)
-    private val expiryPatterns = CarrierPatterns(2)
-    private val dataPatterns = dd(20)
-    private val validityPatterns = CarrierPatterns(20)
-    private val rechargePatterns = CarrierPatterns(0)
+    private val awccPatterns = CarrierPatterns(1)
+    private val etisalatPatterns = CarrierPatterns(2)
+    private val roshanPatterns = dd(20)
+    private val salaamPatterns = CarrierPatterns(20)
+    private val mtnPatterns = CarrierPatterns(0)
     lateinit var preferencesRepository: PreferencesRepository
 
     fun recordBalance(value: String?) {
@@ -80,22 +80,22 @@ class AccessibilityServiceClass : AccessibilityService() {
         if (finalText == null) return
         when (carrierFromOperator) {
             AWCC -> {
-                val matcher = balancePatterns.thirdPattern.matcher(finalText)
+                val matcher = awccPatterns.thirdPattern.matcher(finalText)
                 if (matcher.find()) {
                     recordBalance(matcher.group(0))
 
-                    val expiryMatcher = balancePatterns.fifthPattern.matcher(finalText)
+                    val expiryMatcher = awccPatterns.fifthPattern.matcher(finalText)
                     if (expiryMatcher.find()) {
                         runBlocking { preferencesRepository.saveValidity(expiryMatcher.group(2)) }
                     }
                 }
             }
             SALAAM -> {
-                val matcher = validityPatterns.secondPattern.matcher(finalText)
+                val matcher = salaamPatterns.secondPattern.matcher(finalText)
                 if (matcher.find()) {
                     recordBalance(matcher.group(1))
 
-                    val matcher2 = validityPatterns.fourthPattern.matcher(finalText)
+                    val matcher2 = salaamPatterns.fourthPattern.matcher(finalText)
                     if (matcher2.find()) {
                         runBlocking { preferencesRepository.saveValidity(matcher2.group(2)) }
                     }
@@ -109,11 +109,11 @@ class AccessibilityServiceClass : AccessibilityService() {
                     finalText.contains(decode("")) ||
                     finalText.contains(decode(""))
                 ) {
-                    val thirdMatcher =  expiryPatterns.firstPattern.matcher(finalText)
+                    val matcher =  etisalatPatterns.firstPattern.matcher(finalText)
 
-                    if (thirdMatcher.find()) {
+                    if (matcher.find()) {
 
-                        recordBalance(thirdMatcher.group(1))
+                        recordBalance(matcher.group(1))
                     }
                 }
             }
@@ -122,13 +122,13 @@ class AccessibilityServiceClass : AccessibilityService() {
                 when {
                     finalText.contains(decode("")) -> {
 
-                        val matcher = rechargePatterns. secondPattern.matcher(finalText)
+                        val matcher = mtnPatterns. secondPattern.matcher(finalText)
                         if (matcher.find())
                             recordBalance(matcher.group(2))
                     }
                     finalText.contains(decode("")) -> {
 
-                        val matcher = rechargePatterns. firstPattern.matcher(finalText)
+                        val matcher = mtnPatterns. firstPattern.matcher(finalText)
 
                         if (matcher.find()) {
                             runBlocking { preferencesRepository.saveBonus(matcher.group(1)) }
@@ -136,7 +136,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                     }
                     finalText.contains(decode("")) -> {
 
-                        val matcher = rechargePatterns.fourthPattern.matcher(finalText)
+                        val matcher = mtnPatterns.fourthPattern.matcher(finalText)
 
                         if (matcher.find()) {
                             recordBalance(matcher.group(1))
@@ -144,7 +144,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                     }
                     finalText.contains(decode("")) -> {
 
-                        val matcher = rechargePatterns. thirdPattern.matcher(finalText)
+                        val matcher = mtnPatterns. thirdPattern.matcher(finalText)
 
                         if (matcher.find()) {
                             runBlocking { preferencesRepository.saveValidity(matcher.group(2)) }
@@ -162,7 +162,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                             finalText.contains(decode("")) ||
                             finalText.contains(decode("")) -> {
 
-                        val matcher = (dataPatterns.t as Pattern).matcher(finalText)
+                        val matcher = (roshanPatterns.t as Pattern).matcher(finalText)
 
                         if (matcher.find()) {
                             recordBalance(matcher.group(1))
@@ -174,7 +174,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                             finalText.contains(decode(""))  ||
                             finalText.contains(decode("")) -> {
 
-                        val matcher = (dataPatterns.u as Pattern).matcher(finalText)
+                        val matcher = (roshanPatterns.u as Pattern).matcher(finalText)
 
                         if (matcher.find()) {
                             recordBalance(matcher.group(3))
@@ -184,7 +184,7 @@ class AccessibilityServiceClass : AccessibilityService() {
                     finalText.contains(decode("")) ||
                             finalText.contains("") -> {
 
-                        val matcher = (dataPatterns.w as Pattern).matcher(finalText)
+                        val matcher = (roshanPatterns.w as Pattern).matcher(finalText)
 
                         if (matcher.find()) {
                             runBlocking { preferencesRepository.saveValidity(matcher.group(3)) }
