@@ -36,7 +36,6 @@ public final class BannerLoadListener extends V1.a_2 {
         ActivityHolder activityHolder = (ActivityHolder) this.holder.screen;
         if (activityHolder != null) {
             Exception exception = new Exception(str);
-            int flags = MainActivity.flags;
             MainViewModel viewModel = ((MainActivity) activityHolder.activity).getViewModel();
             MutableStateFlow stateFlow;
             Object value;
@@ -55,7 +54,6 @@ public final class BannerLoadListener extends V1.a_2 {
         Timber.d(new Object[0]);
         ActivityHolder activityHolder = (ActivityHolder) this.holder.screen;
         if (activityHolder != null) {
-            int flags = MainActivity.flags;
             MutableStateFlow stateFlow = ((MainActivity) activityHolder.activity).getViewModel().uiState;
             Object value;
             // Atomically swap in the loaded banner state.
