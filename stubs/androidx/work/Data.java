@@ -1,6 +1,6 @@
-package androidx.work;
+package workresult;
 
 /** Stand-in for WorkManager's Data: EMPTY holds nothing. */
-public class Data {
-    public static final Data EMPTY = new Data();
+public class WorkData {
+    public static final WorkData EMPTY = new WorkData();
 }

@@ -35,7 +35,7 @@ import webview.LazyInitializer;
  */
 public final class AboutActivity extends BaseActivity {
 
-    public AboutPresenter aboutViewModel;
+    public AboutPresenter presenter;
     public LayoutBinding binding;
 
     public AboutActivity() {
@@ -86,7 +86,7 @@ public final class AboutActivity extends BaseActivity {
                                                     if (baseComponent != null) {
                                                         preferences = baseComponent.preferencesRepository();
                                                         PreferencesRepository repository = baseComponent.preferencesRepository();
-                                                        this.aboutViewModel = new AboutPresenter(repository, 0);
+                                                        this.presenter = new AboutPresenter(repository, 0);
                                                     }
 
                                                     ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new AboutClickListener(this, 3));
