@@ -1,6 +1,6 @@
-package workresult;
+package androidx.work;
 
 /** Stand-in for WorkManager's Data: EMPTY holds nothing. */
-public class WorkData {
-    public static final WorkData EMPTY = new WorkData();
+public class Data {
+    public static final Data EMPTY = new Data();
 }

@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;
         WidgetConfigBinding binding = activity.binding;
-        Object mode = UssdBalanceCallback.run(new LoadSimModeCoroutine(activity));
+        Object mode = Builders.run(new LoadSimModeCoroutine(activity));
         binding.sim2.setVisibility(mode == SimCardMode.DUAL ? View.VISIBLE : View.GONE);
         binding.confirm.setOnClickListener(view -> {
             int slot = binding.sim2.isChecked() ? 1 : 0;
