@@ -4,20 +4,20 @@ import android.content.Context
 import android.os.Bundle
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.profile.AddressSaver
+import app.profile.LastUssdMessageSaver
 import app.profile.InternetBalanceSaver
 import app.profile.PhoneNumberSaver
 import app.profile.SetCreditBalanceAction
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.profile.ClearPreferencesAction
-import app.profile.NicknameSaver
+import app.profile.ClearUssdRequestAction
+import app.profile.LastSmsMessageSaver
 import app.profile.PreferenceKeys
 import app.profile.SetSubscriptionIdAction
 import app.profile.SetTemporaryCarrierAction
 import app.profile.SetTemporarySubscriptionIdAction
 import app.profile.SimAccountReader
 import app.profile.SimInfoFetcher
-import app.profile.StringValueSaver
+import app.profile.LastSmsIntentDataSaver
 import app.model.RequestType
 import app.model.SimCardMode
 import app.profile.getDataStore2
@@ -55,13 +55,13 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
 
     suspend fun saveSimSlot(slot: Int?) = edit(SetTemporarySubscriptionIdAction(slot, null))
 
-    suspend fun clearUssdRequest() = edit(ClearPreferencesAction(2, null))
+    suspend fun clearUssdRequest() = edit(ClearUssdRequestAction(2, null))
 
-    suspend fun saveUssdResponse(operator: String?, response: String) = edit(AddressSaver(response, null))
+    suspend fun saveUssdResponse(operator: String?, response: String) = edit(LastUssdMessageSaver(response, null))
 
-    suspend fun saveLastSms(operator: String?, sender: String?, body: String) = edit(NicknameSaver(body, null))
+    suspend fun saveLastSms(operator: String?, sender: String?, body: String) = edit(LastSmsMessageSaver(body, null))
 
-    suspend fun saveSmsExtras(extras: Bundle) = edit(StringValueSaver(extras.toString(), null))
+    suspend fun saveSmsExtras(extras: Bundle) = edit(LastSmsIntentDataSaver(extras.toString(), null))
 
     suspend fun updateSubscriptionIds(slot: Int?, subscriptionId: Int?) =
         edit(SetSubscriptionIdAction(slot, subscriptionId, null))

@@ -21,16 +21,16 @@ public SetViewPagerIndexAction(int i,Continuation resumeAction){
 @Override public final Continuation
 m(Continuation resumeAction,Object obj){
     // A fresh copy per call binds prefs without touching the template.
-    SetViewPagerIndexAction setViewPagerPageAction=new SetViewPagerIndexAction(this.index,resumeAction);
-    setViewPagerPageAction.prefs=obj;
-    return setViewPagerPageAction;
+    SetViewPagerIndexAction setViewPagerIndexAction=new SetViewPagerIndexAction(this.index,resumeAction);
+    setViewPagerIndexAction.prefs=obj;
+    return setViewPagerIndexAction;
     }
 
 @Override public final Object
 g(Object obj,Object obj2){
-    SetViewPagerIndexAction setViewPagerPageAction=(SetViewPagerIndexAction)m((Continuation)obj2,(MutablePreferences)obj);
+    SetViewPagerIndexAction setViewPagerIndexAction=(SetViewPagerIndexAction)m((Continuation)obj2,(MutablePreferences)obj);
     Unit unit=Unit.INSTANCE;
-    setViewPagerPageAction.o(unit);
+    setViewPagerIndexAction.o(unit);
     return unit;
     }
 

@@ -45,7 +45,7 @@ class SettingsStoreTest {
         edit(PhoneNumberSaver(11, "700111222", null))
         edit(SetCreditBalanceAction(12, 3f, null))
         edit(PhoneNumberSaver(12, "799000111", null))
-        edit(FlagSaver(true, null))
+        edit(SetShouldHideSim1Action(true, null))
         edit(SetShouldHideSim2Action(false, null))
         edit(SetSimSlotSubscriptionAction(7, 1, null))
 
@@ -86,7 +86,7 @@ class SettingsStoreTest {
         edit(SetTemporaryCarrierAction("AWCC", null))
         edit(SetTemporarySubscriptionIdAction(3, null))
         edit(SetCarrierNameAction(0, "AWCC", null))
-        edit(ClearPreferencesAction(2, null))
+        edit(ClearUssdRequestAction(2, null))
         assertNull(stored()[PreferenceKeys.temporaryCarrierKey])
         assertNull(stored()[PreferenceKeys.temporarySubscriptionIdKey])
         assertEquals("AWCC", read(SimAccountReader().carrierName(context, 0)))

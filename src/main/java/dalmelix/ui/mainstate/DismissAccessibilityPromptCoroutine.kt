@@ -2,7 +2,7 @@ package dalmelix.ui.mainstate
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.profile.BooleanFlagSaver
+import app.profile.FirstTimeAccessibilityDialogSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ class DismissAccessibilityPromptCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dataStore.edit(BooleanFlagSaver(null) as suspend (MutablePreferences) -> Unit)
+        viewModel.dataStore.edit(FirstTimeAccessibilityDialogSaver(null) as suspend (MutablePreferences) -> Unit)
         viewModel.uiState.update { MainUiState.copy(it, null, false, null, false, 0, false, null, null, 495) }
     }
 }

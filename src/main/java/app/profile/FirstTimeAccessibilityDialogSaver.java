@@ -11,13 +11,13 @@ import kotlin.ResultKt;
  * Edit step that writes false to the first-time accessibility dialog key. The constructor takes no
  * flag, so every instance stores false.
  */
-public final class BooleanFlagSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class FirstTimeAccessibilityDialogSaver extends SuspendBody implements TwoArgFunction {
     public final boolean enabled;
     // Store the editor object: mutablePreferences
     public Object editor;
 
     // Constructor for the class
-    public BooleanFlagSaver(Continuation continuation) {
+    public FirstTimeAccessibilityDialogSaver(Continuation continuation) {
         super(2, continuation);
         this.enabled = false;
     }
@@ -27,15 +27,15 @@ public final class BooleanFlagSaver extends SuspendBody implements Function2<Obj
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // Each call builds a fresh copy bound to the given preferences and runs its body at once
         // with the unit value as the incoming result.
-        return ((BooleanFlagSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstTimeAccessibilityDialogSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
     public final Continuation create(Continuation continuation, Object preferences) {
-        BooleanFlagSaver booleanFlagSaver = new BooleanFlagSaver(continuation);
-        booleanFlagSaver.editor = preferences;
-        return booleanFlagSaver;
+        FirstTimeAccessibilityDialogSaver firstTimeAccessibilityDialogSaver = new FirstTimeAccessibilityDialogSaver(continuation);
+        firstTimeAccessibilityDialogSaver.editor = preferences;
+        return firstTimeAccessibilityDialogSaver;
     }
 
     // Override the function invokeSuspend

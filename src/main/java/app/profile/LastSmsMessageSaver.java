@@ -11,13 +11,13 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores the given text under the last SMS message key.
  */
-public final class NicknameSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastSmsMessageSaver extends SuspendBody implements TwoArgFunction {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
 
     // Constructor for the class
-    public NicknameSaver(String value, Continuation continuation) {
+    public LastSmsMessageSaver(String value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
@@ -25,16 +25,16 @@ public final class NicknameSaver extends SuspendBody implements Function2<Object
     // Override the function invoke
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((NicknameSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSmsMessageSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
     public final Continuation create(Continuation continuation, Object preferences) {
         // Only the text is carried over. The copy, not this instance, receives the preferences.
-        NicknameSaver nicknameSaver = new NicknameSaver(this.value, continuation);
-        nicknameSaver.editor = preferences;
-        return nicknameSaver;
+        LastSmsMessageSaver lastSmsMessageSaver = new LastSmsMessageSaver(this.value, continuation);
+        lastSmsMessageSaver.editor = preferences;
+        return lastSmsMessageSaver;
     }
 
     // Override the function invokeSuspend

@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds a page index given at construction and writes it when o runs.
+ * Holds a SIM mode ordinal given at construction and writes it when o runs.
  */
-public final class SetViewPagerPageAction extends Z4.g_2 implements g5.p_2{
+public final class SetSimModeAction extends Z4.g_2 implements g5.p_2{
     public Object prefs;
 
-   public final int pageIndex;
+   public final int simMode;
 
-public SetViewPagerPageAction(int i,Continuation resumeAction){
+public SetSimModeAction(int i,Continuation resumeAction){
     super(2,resumeAction);
-    this.pageIndex=i;
+    this.simMode=i;
     }
 
 @Override public final Continuation
 m(Continuation resumeAction,Object obj){
     // A fresh copy per call keeps prefs off the shared template instance.
-    SetViewPagerPageAction setSimModeAction=new SetViewPagerPageAction(this.pageIndex,resumeAction);
+    SetSimModeAction setSimModeAction=new SetSimModeAction(this.simMode,resumeAction);
     setSimModeAction.prefs=obj;
     return setSimModeAction;
     }
@@ -29,7 +29,7 @@ m(Continuation resumeAction,Object obj){
 @Override public final Object
 g(Object obj,Object obj2){
     // Throws ClassCastException on unexpected argument types; o runs immediately.
-    SetViewPagerPageAction setSimModeAction=(SetViewPagerPageAction)m((Continuation)obj2,(MutablePreferences)obj);
+    SetSimModeAction setSimModeAction=(SetSimModeAction)m((Continuation)obj2,(MutablePreferences)obj);
     Unit unit=Unit.INSTANCE;
     setSimModeAction.o(unit);
     return unit;
@@ -41,7 +41,7 @@ o(Object obj){
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
     // The int is boxed and written under the sim mode key.
-    mutablePreferences.set(PreferenceKeys.simModeKey,new Integer(this.pageIndex));
+    mutablePreferences.set(PreferenceKeys.simModeKey,new Integer(this.simMode));
     return Unit.INSTANCE;
     }
 }

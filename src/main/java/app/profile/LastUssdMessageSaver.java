@@ -11,49 +11,49 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores the given text under the last USSD message key.
  */
-public final class AddressSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastUssdMessageSaver extends SuspendBody implements TwoArgFunction {
     public final String value;
     public Object editor;
 
-    public AddressSaver(String value, Continuation continuation) {
+    public LastUssdMessageSaver(String value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     // Override the function invoke
     @Override
-    public final Object invoke(Object datastore, Object deviceInfo) {
-        MutablePreferences mutablePreferences = (MutablePreferences) datastore;
+    public final Object invoke(Object preferences, Object continuation) {
+        MutablePreferences mutablePreferences = (MutablePreferences) preferences;
         // The second argument is cast to the continuation handle for the copy. The first argument
         // is the preferences being edited.
-        AddressSaver addressSaver = (AddressSaver) create((Continuation) deviceInfo, mutablePreferences);
+        LastUssdMessageSaver lastUssdMessageSaver = (LastUssdMessageSaver) create((Continuation) continuation, mutablePreferences);
         Unit unit = Unit.INSTANCE;
         // The body's return value is dropped, and invoke always returns the unit value itself.
-        addressSaver.invokeSuspend(unit);
+        lastUssdMessageSaver.invokeSuspend(unit);
         return unit;
     }
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation datastore, Object deviceInfo) {
-        AddressSaver addressSaver = new AddressSaver(this.value, datastore);
-        addressSaver.editor = deviceInfo;
-        return addressSaver;
+    public final Continuation create(Continuation continuation, Object preferences) {
+        LastUssdMessageSaver lastUssdMessageSaver = new LastUssdMessageSaver(this.value, continuation);
+        lastUssdMessageSaver.editor = preferences;
+        return lastUssdMessageSaver;
     }
 
     // Override the function invokeSuspend
     @Override
-    public final Object invokeSuspend(Object deviceInfo) {
-        ResultKt.throwOnFailure(deviceInfo);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         Preferences.Key stringKey = PreferenceKeys.lastUssdMessageKey;
 
-        String address = this.value;
+        String text = this.value;
         // A null value is stored as an empty string, so the key is still written.
-        if (address == null) {
-            address = "";
+        if (text == null) {
+            text = "";
         }
-        mutablePreferences.set(stringKey, address);
+        mutablePreferences.set(stringKey, text);
         return Unit.INSTANCE;
     }
 }

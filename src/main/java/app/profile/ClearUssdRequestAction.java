@@ -7,26 +7,26 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends both temporary keys to remove together; the constructor value is passed to super.
  */
-public final class ClearPreferencesAction extends Z4.g_2 implements g5.p_2{
+public final class ClearUssdRequestAction extends Z4.g_2 implements g5.p_2{
     public Object prefs;
 
-public ClearPreferencesAction(int i,Continuation resumeAction){
+public ClearUssdRequestAction(int i,Continuation resumeAction){
     super(i,resumeAction);
     }
 
 @Override public final Continuation
 m(Continuation resumeAction,Object obj){
     // Copies always use 2, whatever value built the template.
-    ClearPreferencesAction clearPreferencesAction=new ClearPreferencesAction(2,resumeAction);
-    clearPreferencesAction.prefs=obj;
-    return clearPreferencesAction;
+    ClearUssdRequestAction clearUssdRequestAction=new ClearUssdRequestAction(2,resumeAction);
+    clearUssdRequestAction.prefs=obj;
+    return clearUssdRequestAction;
     }
 
 @Override public final Object
 g(Object obj,Object obj2){
-    ClearPreferencesAction clearPreferencesAction=(ClearPreferencesAction)m((Continuation)obj2,(MutablePreferences)obj);
+    ClearUssdRequestAction clearUssdRequestAction=(ClearUssdRequestAction)m((Continuation)obj2,(MutablePreferences)obj);
     Unit unit=Unit.INSTANCE;
-    clearPreferencesAction.o(unit);
+    clearUssdRequestAction.o(unit);
     return unit;
     }
 

@@ -10,12 +10,12 @@ import kotlin.ResultKt;
 /**
  * Edit step that writes the given flag to the hide-SIM-1 key.
  */
-public final class FlagSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class SetShouldHideSim1Action extends SuspendBody implements TwoArgFunction {
     public final boolean enabled;
 
     public Object editor;
 
-    public FlagSaver(boolean enabled, Continuation continuation) {
+    public SetShouldHideSim1Action(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -23,15 +23,15 @@ public final class FlagSaver extends SuspendBody implements Function2<Object, Ob
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        return ((FlagSaver) create((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((SetShouldHideSim1Action) create((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object preferences) {
         // The copy keeps the flag and is bound to the given preferences.
-        FlagSaver flagSaver = new FlagSaver(this.enabled, continuation);
-        flagSaver.editor = preferences;
-        return flagSaver;
+        SetShouldHideSim1Action setShouldHideSim1Action = new SetShouldHideSim1Action(this.enabled, continuation);
+        setShouldHideSim1Action.editor = preferences;
+        return setShouldHideSim1Action;
     }
 
     @Override

@@ -11,13 +11,13 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores the given text under the last SMS intent data key.
  */
-public final class StringValueSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastSmsIntentDataSaver extends SuspendBody implements TwoArgFunction {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
 
     // Constructor for the class
-    public StringValueSaver(String value, Continuation continuation) {
+    public LastSmsIntentDataSaver(String value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
@@ -25,7 +25,7 @@ public final class StringValueSaver extends SuspendBody implements Function2<Obj
     // Override the function invoke
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((StringValueSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSmsIntentDataSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
@@ -33,9 +33,9 @@ public final class StringValueSaver extends SuspendBody implements Function2<Obj
     public final Continuation create(Continuation continuation, Object preferences) {
         // Only the text is carried over. The editor is set on the copy, so the copy is the
         // instance bound to these preferences.
-        StringValueSaver stringValueSaver = new StringValueSaver(this.value, continuation);
-        stringValueSaver.editor = preferences;
-        return stringValueSaver;
+        LastSmsIntentDataSaver lastSmsIntentDataSaver = new LastSmsIntentDataSaver(this.value, continuation);
+        lastSmsIntentDataSaver.editor = preferences;
+        return lastSmsIntentDataSaver;
     }
 
     // Override the function invokeSuspend
