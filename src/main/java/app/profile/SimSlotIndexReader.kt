@@ -25,8 +25,8 @@ class SimSlotIndexReader(
     /**
      * Unlike SimAccountReader, -1 is not special here: it reads sim_slot_index_for_widget-1.
      */
-    fun simSlotIndex(context: Context, slotIndex: Int): Flow<Int?> =
+    fun simSlotIndex(context: Context, widgetId: Int): Flow<Int?> =
         context.dataStore.data.map { preferences ->
-            preferences[intPreferencesKey("sim_slot_index_for_widget$slotIndex")]
+            preferences[intPreferencesKey("sim_slot_index_for_widget$widgetId")]
         }
 }

@@ -3,7 +3,7 @@ package app.widget
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
-import app.profile.SetSimSlotSubscriptionAction
+import app.profile.SetWidgetSimSlotAction
 import app.profile.getDataStore2
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 
@@ -23,7 +23,7 @@ class ClearWidgetSlotsCoroutine(
 
             // Each id is a separate edit. If one throws, earlier ids stay written and later ones
             // are skipped.
-            getDataStore2(preferencesRepository.dataSource.context).edit(SetSimSlotSubscriptionAction(widgetId, null, null) as suspend (MutablePreferences) -> Unit)
+            getDataStore2(preferencesRepository.dataSource.context).edit(SetWidgetSimSlotAction(widgetId, null, null) as suspend (MutablePreferences) -> Unit)
 
         }
     }

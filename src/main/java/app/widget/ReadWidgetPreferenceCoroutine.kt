@@ -1,7 +1,7 @@
 package app.widget
 
 import kotlinx.coroutines.CoroutineScope
-import app.profile.SlotFilteredFlow
+import app.profile.WidgetSimSlotFlow
 import app.profile.getDataStore2
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 import kotlinx.coroutines.flow.first
@@ -24,10 +24,10 @@ class ReadWidgetPreferenceCoroutine(
 
         ).data
 
-        val filteredFlow = SlotFilteredFlow(flow, this.widgetId)
+        val slotFlow = WidgetSimSlotFlow(flow, this.widgetId)
 
         // Reads one snapshot and ignores later changes; no stored value (null) returns 0.
-        val value = filteredFlow.first() as Int?
+        val value = slotFlow.first() as Int?
 
         return value ?: 0
     }

@@ -47,7 +47,7 @@ class SettingsStoreTest {
         edit(PhoneNumberSaver(12, "799000111", null))
         edit(SetShouldHideSim1Action(true, null))
         edit(SetShouldHideSim2Action(false, null))
-        edit(SetSimSlotSubscriptionAction(7, 1, null))
+        edit(SetWidgetSimSlotAction(7, 1, null))
 
         assertEquals("MTN", read(SimSlotFlowMapper(store.data, 0, 1)))
         assertEquals("ROSHAN", read(SimSlotFlowMapper(store.data, 1, 1)))
@@ -57,7 +57,7 @@ class SettingsStoreTest {
         assertEquals(MnoPreferences(3f, null, "799000111"), read(SimAccountReader().getInfo(context, 12)))
         assertEquals(true, stored()[PreferenceKeys.shouldHideSim1Key])
         assertEquals(false, stored()[PreferenceKeys.shouldHideSim2Key])
-        assertEquals(1, read(SlotFilteredFlow(store.data, 7)))
+        assertEquals(1, read(WidgetSimSlotFlow(store.data, 7)))
 
         // Resetting a SIM's data removes its phone number and credit and leaves the other SIM alone.
         edit(PhoneNumberSaver(11, null, null))
@@ -76,8 +76,8 @@ class SettingsStoreTest {
         assertNull(read(SimAccountReader().getInfo(context, -1)).creditBalance)
         assertEquals(4f, read(SimAccountReader().getInfo(context, 2)).creditBalance)
         // The widget keys are suffixed for every id, -1 included.
-        edit(SetSimSlotSubscriptionAction(-1, 0, null))
-        assertEquals(0, read(SlotFilteredFlow(store.data, -1)))
+        edit(SetWidgetSimSlotAction(-1, 0, null))
+        assertEquals(0, read(WidgetSimSlotFlow(store.data, -1)))
         assertNull(read(SimInfoFetcher(context).slotIndexFlow))
     }
 

@@ -7,22 +7,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Collects the source through a SimSlotIndexReader bound to targetSlot.
+ * Collects the source through a SimSlotIndexReader bound to widgetId.
  */
-public final class SlotFilteredFlow implements Flow{
+public final class WidgetSimSlotFlow implements Flow{
    public final Flow source;
 
-   public final int targetSlot;
+   public final int widgetId;
 
-public SlotFilteredFlow(Flow dataFlow,int i){
+public WidgetSimSlotFlow(Flow dataFlow,int i){
     this.source=dataFlow;
-    this.targetSlot=i;
+    this.widgetId=i;
     }
 
 @Override public final Object
 collect(FlowCollector flowCollector,Continuation resumeAction){
     Flow dataFlow=this.source;
-    int i=this.targetSlot;
+    int i=this.widgetId;
     Object objCollect=dataFlow.collect(new SimSlotIndexReader(flowCollector,i),resumeAction);
     // Only the suspension marker is passed up; any other result becomes unit.
     if(objCollect==CoroutineSingletons.COROUTINE_SUSPENDED){

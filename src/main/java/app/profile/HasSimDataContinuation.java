@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds one suspended call's state; on resume o re-enters owner.hasSimData.
  */
-public final class ResetSettingsContinuation extends Z4.c_2{
+public final class HasSimDataContinuation extends Z4.c_2{
     public Object result;
     public int label;
 
    public final SimInfoFetcher owner;
 
-public ResetSettingsContinuation(SimInfoFetcher simInfoFetcher,Continuation resumeAction){
+public HasSimDataContinuation(SimInfoFetcher simInfoFetcher,Continuation resumeAction){
     super(resumeAction);
     this.owner=simInfoFetcher;
     }

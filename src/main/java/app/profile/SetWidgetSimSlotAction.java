@@ -1,0 +1,56 @@
+package app.profile;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores or clears a widget's SIM slot under a key suffixed with the widget id.
+ */
+public final class SetWidgetSimSlotAction extends Z4.g_2 implements g5.p_2{
+    public Object prefs;
+
+   public final int widgetId;
+
+   public final Integer simSlotIndex;
+
+public SetWidgetSimSlotAction(int i,Integer num,Continuation resumeAction){
+    super(2,resumeAction);
+    this.widgetId=i;
+    this.simSlotIndex=num;
+    }
+
+@Override public final Continuation
+m(Continuation resumeAction,Object obj){
+    // The copy carries both fields, so it writes the same slot and value as the template.
+    SetWidgetSimSlotAction setWidgetSimSlotAction=new SetWidgetSimSlotAction(this.widgetId,this.simSlotIndex,resumeAction);
+    setWidgetSimSlotAction.prefs=obj;
+    return setWidgetSimSlotAction;
+    }
+
+@Override public final Object
+g(Object obj,Object obj2){
+    SetWidgetSimSlotAction setWidgetSimSlotAction=(SetWidgetSimSlotAction)m((Continuation)obj2,(MutablePreferences)obj);
+    Unit unit=Unit.INSTANCE;
+    setWidgetSimSlotAction.o(unit);
+    return unit;
+    }
+
+@Override public final Object
+o(Object obj){
+    F5.b_2.c0(obj);
+    MutablePreferences mutablePreferences=(MutablePreferences)prefs;
+    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    // Every widget id gets a suffix, -1 included; widget 2 gives "sim_slot_index_for_widget2".
+    Preferences.Key key=a.a_2.I("sim_slot_index_for_widget"+this.widgetId);
+    Integer num=this.simSlotIndex;
+    // A null slot goes to remove with the key alone; only a non-null slot is written with set.
+    if(num==null){
+        mutablePreferences.remove(key);
+    }else{
+        mutablePreferences.set(key,num);
+    }
+    return Unit.INSTANCE;
+    }
+}
