@@ -66,7 +66,7 @@ public final class InternetBalanceSaver extends SuspendBody implements Function2
         // A null balance removes the slot's key, so no earlier balance stays stored for it.
         if (localKey == null) {
             // If there is no balance, remove the key from the preferences
-            ((MutablePreferences) preferences).remove(key);
+            preferences.remove(key);
         } else {
             // Otherwise, put the key and balance into the preferences
             preferences.set(key, localKey);

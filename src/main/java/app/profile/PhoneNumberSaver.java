@@ -61,7 +61,7 @@ public final class PhoneNumberSaver extends SuspendBody implements Function2<Obj
         if (number != null) {
             mutablePreferences.set(stringKey, number);
         } else {
-            ((MutablePreferences) mutablePreferences).remove(stringKey);
+            mutablePreferences.remove(stringKey);
         }
         return Unit.INSTANCE;
     }

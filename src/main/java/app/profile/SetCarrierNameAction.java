@@ -38,20 +38,16 @@ g(Object obj,Object obj2){
 
 @Override public final Object
 o(Object obj){
-    MutablePreferences mutablePreferences;
     F5.b_2.c0(obj);
-    MutablePreferences mutablePreferences2=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;
     // For example, slot 1 gives "carrier_name_at_sim_slot_index1", and null gives the base name.
     Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.h0("carrier_name_at_sim_slot_index"):a.a_2.h0("carrier_name_at_sim_slot_index"+num);
     String str=this.carrierName;
     // A null name calls remove with the key; a non-null name is passed to set.
     if(str==null){
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.remove(key);
     }else{
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.set(key,str);
     }
     return Unit.INSTANCE;

@@ -38,10 +38,8 @@ g(Object obj,Object obj2){
 
 @Override public final Object
 o(Object obj){
-    MutablePreferences mutablePreferences;
     F5.b_2.c0(obj);
-    MutablePreferences mutablePreferences2=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;
     // The key is built directly here; slot 3 gives "credit_balance3", and -1 gives
     // "credit_balance".
@@ -49,10 +47,8 @@ o(Object obj){
     Float f=this.creditBalance;
     // A null balance calls remove with the key; a non-null balance is passed to set.
     if(f==null){
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.remove(key);
     }else{
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.set(key,f);
     }
     return Unit.INSTANCE;

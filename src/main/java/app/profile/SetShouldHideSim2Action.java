@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +41,6 @@ g(Object obj,Object obj2){
 o(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
     mutablePreferences.set(PreferenceKeys.shouldHideSim2Key,this.hideSim2);
     return Unit.INSTANCE;
     }

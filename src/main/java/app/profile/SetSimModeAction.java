@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +38,6 @@ g(Object obj,Object obj2){
 o(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
     // The int is boxed and written under the sim mode key.
     mutablePreferences.set(PreferenceKeys.simModeKey,new Integer(this.simMode));
     return Unit.INSTANCE;

@@ -38,20 +38,16 @@ g(Object obj,Object obj2){
 
 @Override public final Object
 o(Object obj){
-    MutablePreferences mutablePreferences;
     F5.b_2.c0(obj);
-    MutablePreferences mutablePreferences2=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
+    MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;
     // For example, null or -1 gives "subscription_id", and slot 0 gives "subscription_id0".
     Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.I("subscription_id"):a.a_2.I("subscription_id"+num);
     Integer num2=this.value;
     // A null value calls remove with the key alone; a non-null value is passed to set.
     if(num2==null){
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.remove(key);
     }else{
-        mutablePreferences=mutablePreferences2;
         mutablePreferences.set(key,num2);
     }
     return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.profile;
 
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +37,6 @@ g(Object obj,Object obj2){
 o(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
     // The int is boxed because the write takes an object value.
     mutablePreferences.set(PreferenceKeys.viewPagerPageIndexKey,new Integer(this.index));
     return Unit.INSTANCE;

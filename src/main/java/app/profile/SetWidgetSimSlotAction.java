@@ -41,7 +41,6 @@ g(Object obj,Object obj2){
 o(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
-    Preferences.Key temporarySubscriptionIdKey=PreferenceKeys.temporarySubscriptionIdKey;
     // Every widget id gets a suffix, -1 included; widget 2 gives "sim_slot_index_for_widget2".
     Preferences.Key key=a.a_2.I("sim_slot_index_for_widget"+this.widgetId);
     Integer num=this.simSlotIndex;

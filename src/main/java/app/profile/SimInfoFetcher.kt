@@ -39,12 +39,6 @@ class SimInfoFetcher(val context: Context) {
     val internetBalanceFlow: Flow<Int?> = context.dataStore.data
         .map { it[intPreferencesKey("remaining_internet_balance_kb")] }
 
-    init {
-        // The store's data is read twice here without being used.
-        context.dataStore.data
-        context.dataStore.data
-    }
-
     val phoneNumberFlow: Flow<String?> = context.dataStore.data
         .map { it[stringPreferencesKey("phone_number")] }
 

@@ -26,16 +26,14 @@ public SimSlotFlowMapper(Flow dataFlow,Integer num,int i){
 collect(FlowCollector flowCollector,Continuation resumeAction){
     switch(this.variant){
         case 0:
-            Integer num=this.slotIndex;
-            Object result=this.upstream.collect(new SimAccountReader(flowCollector,num,0),resumeAction);
+            Object result=this.upstream.collect(new SimAccountReader(flowCollector,this.slotIndex,0),resumeAction);
             // Only the suspension marker is passed up; any other upstream result becomes unit.
             if(result!=CoroutineSingletons.COROUTINE_SUSPENDED){
                 result=Unit.INSTANCE;
             }
             return result;
         default:
-            Integer num2=this.slotIndex;
-            Object result2=this.upstream.collect(new SimAccountReader(flowCollector,num2,1),resumeAction);
+            Object result2=this.upstream.collect(new SimAccountReader(flowCollector,this.slotIndex,1),resumeAction);
             if(result2!=CoroutineSingletons.COROUTINE_SUSPENDED){
                 result2=Unit.INSTANCE;
             }

@@ -21,9 +21,7 @@ public WidgetSimSlotFlow(Flow dataFlow,int i){
 
 @Override public final Object
 collect(FlowCollector flowCollector,Continuation resumeAction){
-    Flow dataFlow=this.source;
-    int i=this.widgetId;
-    Object objCollect=dataFlow.collect(new SimSlotIndexReader(flowCollector,i),resumeAction);
+    Object objCollect=this.source.collect(new SimSlotIndexReader(flowCollector,this.widgetId),resumeAction);
     // Only the suspension marker is passed up; any other result becomes unit.
     if(objCollect==CoroutineSingletons.COROUTINE_SUSPENDED){
         return objCollect;

@@ -36,7 +36,7 @@ public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
    @Override
    public final Object o(Object result) {
       F5.b_2.c0(result);
-      Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.configKey);
+      Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.configKey);
       return Unit.INSTANCE;
    }
 }

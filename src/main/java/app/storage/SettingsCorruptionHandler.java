@@ -19,7 +19,6 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
    public final Object i(Object value) {
       androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) value;
       h5.g_2.e(ex, "ex");
-      String instance = "SessionsSettings";
       StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
       String processName;
       // API 33 and up asks Process, and 28 to 32 asks Application. Below 28, or on a null result,
@@ -33,7 +32,7 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
             processName = "";
          }
       }
-      Log.w(instance, builder.append(processName).append('.').toString(), ex);
+      Log.w("SessionsSettings", builder.append(processName).append('.').toString(), ex);
       return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
    }
 }

@@ -126,7 +126,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -387,7 +386,6 @@ public abstract class AppUtils {
         if (shadowConfig != null && shadowConfig.enabled) {
             float f = 0.0f;
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                WeakHashMap viewMap = KeyDispatchHelper.viewMap;
                 f += ViewElevation.getElevation((View) parent);
             }
             ElevationState elevationState = elevationDrawable.state;
@@ -746,11 +744,9 @@ public abstract class AppUtils {
      * is created on first use.
      */
     public static boolean handleUnhandledKeyEvent(View view, KeyEvent keyEvent) {
-        WeakHashMap viewMap = KeyDispatchHelper.viewMap;
         if (Build.VERSION.SDK_INT >= 28) {
             return false;
         }
-        ArrayList<WeakReference<View>> trackedViews = KeyEventTagState.trackedViews;
         KeyEventTagState keyEventTagState = (KeyEventTagState) view.getTag(R.id.tag_unhandled_key_event_manager);
         if (keyEventTagState == null) {
             keyEventTagState = new KeyEventTagState();
