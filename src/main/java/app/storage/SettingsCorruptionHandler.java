@@ -23,10 +23,10 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
       String processName;
       // API 33 and up asks Process, and 28 to 32 asks Application. Below 28, or on a null result,
       // D2.b_2.f() is tried, then an empty string.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          processName = android.os.Process.myProcessName();
          h5.g_2.d(processName, "myProcessName()");
-      } else if (Build.VERSION.SDK_INT < 28 || (processName = Application.getProcessName()) == null) {
+      } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || (processName = Application.getProcessName()) == null) {
          processName = D2.b_2.f();
          if (processName == null) {
             processName = "";

@@ -67,6 +67,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -164,7 +165,7 @@ public abstract class AppUtils {
             Context applicationContext = context.getApplicationContext();
             PackageManager packageManager = applicationContext.getPackageManager();
             if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     Bundle bundle = applicationInfo.metaData;
                     if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
@@ -183,7 +184,7 @@ public abstract class AppUtils {
         }
         // The delegation task runs only on API 29 and above. Older versions complete immediately
         // with null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             DelegationCallback delegationCallback = new DelegationCallback();
             new NotificationDelegationTask(context, delegationEnabled, delegationCallback).run();
         } else {
@@ -332,9 +333,9 @@ public abstract class AppUtils {
 
     public static boolean getThemeBoolean(Context context, int attr, boolean defaultValue) {
         TypedValue value = resolveThemeAttribute(context, attr);
-        // An unresolved attribute, or a value whose type is not 18, yields defaultValue. Otherwise
-        // any nonzero data counts as true.
-        if (value == null || value.type != 18) {
+        // An unresolved attribute, or a value whose type is not TYPE_INT_BOOLEAN, yields
+        // defaultValue. Otherwise any nonzero data counts as true.
+        if (value == null || value.type != TypedValue.TYPE_INT_BOOLEAN) {
             return defaultValue;
         }
         return value.data != 0;
@@ -403,7 +404,7 @@ public abstract class AppUtils {
      * view is dropped first.
      */
     public static void setTooltipText(View view, CharSequence charSequence) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             TooltipApi.setTooltipText(view, charSequence);
             return;
         }
@@ -508,7 +509,7 @@ public abstract class AppUtils {
      * the life of the process.
      */
     public static void setLayoutTransitionsEnabled(ViewGroup viewGroup, boolean z) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             LayoutTransitionCompat.setTransitionsEnabled(viewGroup, z);
         } else if (isViewGroupMethodAvailable) {
             try {
@@ -731,10 +732,10 @@ public abstract class AppUtils {
     }
 
     public static WindowManager.LayoutParams createOverlayLayoutParams() {
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 0, 0, -2);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, 0, 0, PixelFormat.TRANSPARENT);
         // flags come from the t7.h7 setting and replace the 0 passed to the constructor.
         layoutParams.flags = ((Integer) AdSettings.instance.flags.a(t7.h7)).intValue();
-        layoutParams.type = 2;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         layoutParams.gravity = 8388659;
         return layoutParams;
     }
@@ -744,7 +745,7 @@ public abstract class AppUtils {
      * is created on first use.
      */
     public static boolean handleUnhandledKeyEvent(View view, KeyEvent keyEvent) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return false;
         }
         KeyEventTagState keyEventTagState = (KeyEventTagState) view.getTag(R.id.tag_unhandled_key_event_manager);
@@ -766,9 +767,9 @@ public abstract class AppUtils {
             SparseArray<WeakReference<View>> sparseArray = keyEventTagState.capturedKeys;
             WeakReference<View> weakReference = null;
             int indexOfKey;
-            // For action 1 the captured entry is removed as it is read. For other actions it is
+            // For ACTION_UP the captured entry is removed as it is read. For other actions it is
             // looked up and kept.
-            if (keyEvent.getAction() == 1 && (indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode())) >= 0) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP && (indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode())) >= 0) {
                 weakReference = sparseArray.valueAt(indexOfKey);
                 sparseArray.removeAt(indexOfKey);
             }
@@ -816,16 +817,16 @@ public abstract class AppUtils {
         if (fallbackKeyDispatcher == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return fallbackKeyDispatcher.dispatchKeyEvent(keyEvent);
         }
         if (callback instanceof Activity) {
             Activity activity = (Activity) callback;
             activity.onUserInteraction();
             Window window = activity.getWindow();
-            if (window.hasFeature(8)) {
+            if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
                 ActionBar actionBar = activity.getActionBar();
-                if (keyEvent.getKeyCode() == 82 && actionBar != null) {
+                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MENU && actionBar != null) {
                     // The reflective lookup runs once per process. The flag is set even if the
                     // method is missing, so a failure is not retried and the action bar step is
                     // skipped.
@@ -937,7 +938,7 @@ public abstract class AppUtils {
      */
     public static InvocationHandler getWebViewFactoryHandler() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         ClassLoader classLoader;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             classLoader = WebViewLoaders.getWebViewClassLoader();
         } else {
             try {
@@ -1074,7 +1075,7 @@ public abstract class AppUtils {
             return "";
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        if (Intrinsics.areEqual(context.getSharedPreferences(PreferenceNames.getName(context), 0).getString("app_language", null), "ps")) {
+        if (Intrinsics.areEqual(context.getSharedPreferences(PreferenceNames.getName(context), Context.MODE_PRIVATE).getString("app_language", null), "ps")) {
             String sendText = context.getString(R.string.mno_instruction_send);
             String toText = context.getString(R.string.mno_instruction_to);
             return to.o("&rlm;<b>", str, "</b> ", sendText, " <b>").append(str2).append("</b> ").append(toText).toString();
@@ -1417,7 +1418,7 @@ public abstract class AppUtils {
     public static String readMnoJsonAsset(Context context) {
         InputStream inputStream;
         Intrinsics.checkNotNullParameter(context, "context");
-        String language = context.getSharedPreferences(PreferenceNames.getName(context), 0).getString("app_language", null);
+        String language = context.getSharedPreferences(PreferenceNames.getName(context), Context.MODE_PRIVATE).getString("app_language", null);
         try {
             if (Intrinsics.areEqual(language, "fa")) {
                 inputStream = context.getAssets().open("mno_fa.json");
@@ -1546,7 +1547,7 @@ public abstract class AppUtils {
      * the value is missing or of another class.
      */
     public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleCompat.getParcelable(bundle, str, cls);
         }
         Parcelable parcelable = bundle.getParcelable(str);
@@ -1560,10 +1561,10 @@ public abstract class AppUtils {
      * Maps -2 to 4, -1 to 3, and any other value to 2. Callers subtract 1 from the result.
      */
     public static int layoutTypeCode(int i) {
-        if (i == -2) {
+        if (i == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return 4;
         }
-        if (i != -1) {
+        if (i != ViewGroup.LayoutParams.MATCH_PARENT) {
             return 2;
         }
         return 3;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.webview.WebViewActivity;
 import com.google.android.gms.internal.ads.to;
 import com.x5.template.Chunk;
@@ -47,26 +48,26 @@ public final class PlanClickListener implements View.OnClickListener {
         // Cases that break share the single startActivity call at the end. Cases that return must
         // start their own activity. Unknown ids fall to default and do nothing.
         switch (view.getId()) {
-            case 2131361906: {
+            case R.id.mpc_bt_call: {
                 intent.putExtra("htmlContent", AppUtils.renderInternetPlans(context, operatorKeys[position]));
-                string = context.getString(2131951798);
+                string = context.getString(R.string.internet);
                 intent.putExtra("title", string);
                 break;
             }
-            case 2131361908: {
+            case R.id.mpc_bt_facebook: {
                 // position must be a valid index into operatorKeys, or this throws before any page
                 // is built.
                 String mno = operatorKeys[position];
                 AndroidTemplates templates = new AndroidTemplates(context);
                 Chunk chunk = new Theme(templates).makeChunk("mixed");
                 // fill the template's labels
-                chunk.set("price", to.j(context, 2131951844, chunk, "title", 2131951958));
-                chunk.set("sms", to.j(context, 2131951843, chunk, "minutes", 2131952016));
-                chunk.set("offNetMinutes", to.j(context, 2131951737, chunk, "data", 2131951935));
-                chunk.set("toTime", to.j(context, 2131951770, chunk, "fromTime", 2131952030));
-                chunk.set("sims", to.j(context, 2131952035, chunk, "validity", 2131952014));
-                chunk.set("deactivation", to.j(context, 2131951652, chunk, "activation", 2131951738));
-                chunk.set("conditions", to.j(context, 2131951675, chunk, "balanceCheck", 2131951727));
+                chunk.set("price", to.j(context, R.string.mixed, chunk, "title", R.string.price));
+                chunk.set("sms", to.j(context, R.string.minutes, chunk, "minutes", R.string.sms));
+                chunk.set("offNetMinutes", to.j(context, R.string.data, chunk, "data", R.string.offNetMinutes));
+                chunk.set("toTime", to.j(context, R.string.fromTime, chunk, "fromTime", R.string.toTime));
+                chunk.set("sims", to.j(context, R.string.validity, chunk, "validity", R.string.sims));
+                chunk.set("deactivation", to.j(context, R.string.activation, chunk, "activation", R.string.deactivation));
+                chunk.set("conditions", to.j(context, R.string.balanceCheck, chunk, "balanceCheck", R.string.conditions));
                 chunk.set("color", AppUtils.getCarrierColor(context, mno));
                 // stays null when the plan data can't be read
                 String html = null;
@@ -82,19 +83,19 @@ public final class PlanClickListener implements View.OnClickListener {
                 // The extra is put even when rendering failed, so WebViewActivity can receive a
                 // null htmlContent.
                 intent.putExtra("htmlContent", html);
-                string = context.getString(2131951844);
+                string = context.getString(R.string.mixed);
                 intent.putExtra("title", string);
                 break;
             }
-            case 2131361912: {
+            case R.id.mpc_bt_message: {
                 String mno = operatorKeys[position];
                 AndroidTemplates templates = new AndroidTemplates(context);
                 Chunk chunk = new Theme(templates).makeChunk("sms");
                 // fill the template's labels
-                chunk.set("price", to.j(context, 2131952017, chunk, "title", 2131951958));
-                chunk.set("validity", to.j(context, 2131952016, chunk, "sms", 2131952035));
-                chunk.set("activation", to.j(context, 2131952014, chunk, "sims", 2131951652));
-                chunk.set("balanceCheck", to.j(context, 2131951738, chunk, "deactivation", 2131951675));
+                chunk.set("price", to.j(context, R.string.sms_packages, chunk, "title", R.string.price));
+                chunk.set("validity", to.j(context, R.string.sms, chunk, "sms", R.string.validity));
+                chunk.set("activation", to.j(context, R.string.sims, chunk, "sims", R.string.activation));
+                chunk.set("balanceCheck", to.j(context, R.string.deactivation, chunk, "deactivation", R.string.balanceCheck));
                 chunk.set("color", AppUtils.getCarrierColor(context, mno));
                 try {
                     // Every JSON lookup runs before any table row is set. So a missing operator,
@@ -121,31 +122,31 @@ public final class PlanClickListener implements View.OnClickListener {
                             + (onNetMonthly.length() == 0 ? 0 : onNetMonthly.length() + 1);
                     // The lone +1 counts the onNet header row itself. For example, 2 daily, 0
                     // weekly and 3 monthly records give 3 + 1 + 0 + 4 = 8.
-                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(2131951945) + "</th></tr>");
+                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(R.string.onNet) + "</th></tr>");
                     int offNetRowSpan = (offNetDaily.length() == 0 ? 0 : offNetDaily.length() + 1) + 1
                             + (offNetWeekly.length() == 0 ? 0 : offNetWeekly.length() + 1)
                             + (offNetMonthly.length() == 0 ? 0 : offNetMonthly.length() + 1);
-                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(2131951934) + "</th></tr>");
+                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(R.string.offNet) + "</th></tr>");
                     // The period header spans its records plus its own row, so 3 records give
                     // rowspan 4. A null or empty rows string leaves that placeholder unset, which
                     // matches the 0 added to the group span for an empty period.
                     if (onNetDailyRows != null && onNetDailyRows.length() != 0) {
-                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + onNetDailyRows);
+                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(R.string.daily) + "</th></tr>" + onNetDailyRows);
                     }
                     if (onNetWeeklyRows != null && onNetWeeklyRows.length() != 0) {
-                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + onNetWeeklyRows);
+                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(R.string.weekly) + "</th></tr>" + onNetWeeklyRows);
                     }
                     if (onNetMonthlyRows != null && onNetMonthlyRows.length() != 0) {
-                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + onNetMonthlyRows);
+                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(R.string.monthly) + "</th></tr>" + onNetMonthlyRows);
                     }
                     if (offNetDailyRows != null && offNetDailyRows.length() != 0) {
-                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + offNetDailyRows);
+                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(R.string.daily) + "</th></tr>" + offNetDailyRows);
                     }
                     if (offNetWeeklyRows != null && offNetWeeklyRows.length() != 0) {
-                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + offNetWeeklyRows);
+                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(R.string.weekly) + "</th></tr>" + offNetWeeklyRows);
                     }
                     if (offNetMonthlyRows != null && offNetMonthlyRows.length() != 0) {
-                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + offNetMonthlyRows);
+                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(R.string.monthly) + "</th></tr>" + offNetMonthlyRows);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -154,20 +155,20 @@ public final class PlanClickListener implements View.OnClickListener {
                 // viewer still gets the labelled template.
                 String html = chunk.toString();
                 intent.putExtra("htmlContent", html);
-                string = context.getString(2131952017);
+                string = context.getString(R.string.sms_packages);
                 intent.putExtra("title", string);
                 break;
             }
-            case 2131361913: {
+            case R.id.mpc_bt_web: {
                 String mno = operatorKeys[position];
                 AndroidTemplates templates = new AndroidTemplates(context);
                 Chunk chunk = new Theme(templates).makeChunk("voice");
                 // fill the template's labels
-                chunk.set("price", to.j(context, 2131952036, chunk, "title", 2131951958));
-                chunk.set("fromTime", to.j(context, 2131951843, chunk, "minutes", 2131951770));
-                chunk.set("validity", to.j(context, 2131952030, chunk, "toTime", 2131952035));
-                chunk.set("activation", to.j(context, 2131952014, chunk, "sims", 2131951652));
-                chunk.set("balanceCheck", to.j(context, 2131951738, chunk, "deactivation", 2131951675));
+                chunk.set("price", to.j(context, R.string.voice, chunk, "title", R.string.price));
+                chunk.set("fromTime", to.j(context, R.string.minutes, chunk, "minutes", R.string.fromTime));
+                chunk.set("validity", to.j(context, R.string.toTime, chunk, "toTime", R.string.validity));
+                chunk.set("activation", to.j(context, R.string.sims, chunk, "sims", R.string.activation));
+                chunk.set("balanceCheck", to.j(context, R.string.deactivation, chunk, "deactivation", R.string.balanceCheck));
                 chunk.set("color", AppUtils.getCarrierColor(context, mno));
                 try {
                     // Same layout as the sms case, but rows come from buildSimRowsWithMinutes
@@ -193,38 +194,38 @@ public final class PlanClickListener implements View.OnClickListener {
                             + (onNetMonthly.length() == 0 ? 0 : onNetMonthly.length() + 1);
                     // The span rule is the same as for sms. For example, 1 daily, 2 weekly and 0
                     // monthly records give 2 + 1 + 3 + 0 = 6.
-                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(2131951945) + "</th></tr>");
+                    chunk.set("onNet", "<tr><th rowspan=\"" + onNetRowSpan + "\">" + context.getString(R.string.onNet) + "</th></tr>");
                     int offNetRowSpan = (offNetDaily.length() == 0 ? 0 : offNetDaily.length() + 1) + 1
                             + (offNetWeekly.length() == 0 ? 0 : offNetWeekly.length() + 1)
                             + (offNetMonthly.length() == 0 ? 0 : offNetMonthly.length() + 1);
-                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(2131951934) + "</th></tr>");
+                    chunk.set("offNet", "<tr><th rowspan=\"" + offNetRowSpan + "\">" + context.getString(R.string.offNet) + "</th></tr>");
                     if (onNetDailyRows != null && onNetDailyRows.length() != 0) {
-                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + onNetDailyRows);
+                        chunk.set("onNetDaily", "<tr><th rowspan=\"" + (onNetDaily.length() + 1) + "\">" + context.getString(R.string.daily) + "</th></tr>" + onNetDailyRows);
                     }
                     if (onNetWeeklyRows != null && onNetWeeklyRows.length() != 0) {
-                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + onNetWeeklyRows);
+                        chunk.set("onNetWeekly", "<tr><th rowspan=\"" + (onNetWeekly.length() + 1) + "\">" + context.getString(R.string.weekly) + "</th></tr>" + onNetWeeklyRows);
                     }
                     if (onNetMonthlyRows != null && onNetMonthlyRows.length() != 0) {
-                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + onNetMonthlyRows);
+                        chunk.set("onNetMonthly", "<tr><th rowspan=\"" + (onNetMonthly.length() + 1) + "\">" + context.getString(R.string.monthly) + "</th></tr>" + onNetMonthlyRows);
                     }
                     if (offNetDailyRows != null && offNetDailyRows.length() != 0) {
-                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(2131951736) + "</th></tr>" + offNetDailyRows);
+                        chunk.set("offNetDaily", "<tr><th rowspan=\"" + (offNetDaily.length() + 1) + "\">" + context.getString(R.string.daily) + "</th></tr>" + offNetDailyRows);
                     }
                     if (offNetWeeklyRows != null && offNetWeeklyRows.length() != 0) {
-                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(2131952038) + "</th></tr>" + offNetWeeklyRows);
+                        chunk.set("offNetWeekly", "<tr><th rowspan=\"" + (offNetWeekly.length() + 1) + "\">" + context.getString(R.string.weekly) + "</th></tr>" + offNetWeeklyRows);
                     }
                     if (offNetMonthlyRows != null && offNetMonthlyRows.length() != 0) {
-                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(2131951845) + "</th></tr>" + offNetMonthlyRows);
+                        chunk.set("offNetMonthly", "<tr><th rowspan=\"" + (offNetMonthly.length() + 1) + "\">" + context.getString(R.string.monthly) + "</th></tr>" + offNetMonthlyRows);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 String html = chunk.toString();
                 intent.putExtra("htmlContent", html);
-                intent.putExtra("title", context.getString(2131952036));
+                intent.putExtra("title", context.getString(R.string.voice));
                 break;
             }
-            case 2131362030: {
+            case R.id.mpc_call: {
                 // Unlike the plan cases, these ids load a URL through the pageUrl extra instead of
                 // passing htmlContent.
                 List list = (List) holder.groupLabels.get(position);
@@ -232,64 +233,64 @@ public final class PlanClickListener implements View.OnClickListener {
                 // 3, 2 and 1 for the next three ids. The list needs at least four entries, or get
                 // throws.
                 intent.putExtra("pageUrl", list != null ? (String) list.get(0) : null);
-                string = context.getString(2131951798);
+                string = context.getString(R.string.internet);
                 intent.putExtra("title", string);
                 context.startActivity(intent);
                 return;
             }
-            case 2131362031: {
+            case R.id.mpc_facebook: {
                 List list = (List) holder.groupLabels.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(3) : null);
-                string = context.getString(2131951844);
+                string = context.getString(R.string.mixed);
                 intent.putExtra("title", string);
                 context.startActivity(intent);
                 return;
             }
-            case 2131362032: {
+            case R.id.mpc_message: {
                 List list = (List) holder.groupLabels.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(2) : null);
-                string = context.getString(2131952017);
+                string = context.getString(R.string.sms_packages);
                 intent.putExtra("title", string);
                 context.startActivity(intent);
                 return;
             }
-            case 2131362033: {
+            case R.id.mpc_website: {
                 List list = (List) holder.groupLabels.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(1) : null);
-                string = context.getString(2131952036);
+                string = context.getString(R.string.voice);
                 intent.putExtra("title", string);
                 context.startActivity(intent);
                 return;
             }
-            case 2131362327: {
+            case R.id.desc: {
                 // ACTION_VIEW on a tel: URI opens the dialer with the number filled in. It does
                 // not place the call.
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + holder.childDescriptions.get(position)));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when context is not
-                // an Activity, or startActivity throws.
-                context.startActivity(dialIntent.addFlags(268435456));
+                // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity, or
+                // startActivity throws.
+                context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
-            case 2131362330: {
+            case R.id.mpc_tel1: {
                 // phoneNumbers is keyed by the position as a String, not an Integer. An Integer
                 // key would never match.
                 List list = (List) holder.phoneNumbers.get(String.valueOf(position));
                 // The three dial ids read entries 0, 1 and 2 of the same list, so a position that
                 // uses the third button needs three numbers.
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(0) : null)));
-                context.startActivity(dialIntent.addFlags(268435456));
+                context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
-            case 2131362331: {
+            case R.id.mpc_tel2: {
                 List list = (List) holder.phoneNumbers.get(String.valueOf(position));
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(1) : null)));
-                context.startActivity(dialIntent.addFlags(268435456));
+                context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
-            case 2131362332: {
+            case R.id.mpc_tel3: {
                 List list = (List) holder.phoneNumbers.get(String.valueOf(position));
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(2) : null)));
-                context.startActivity(dialIntent.addFlags(268435456));
+                context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             default:
