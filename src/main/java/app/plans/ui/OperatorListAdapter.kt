@@ -143,15 +143,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
             convertView = inflater.inflate(R.layout.fragment_mpc_element, null)
         }
 
-        val btnHome = convertView?.findViewById<ImageButton>(R.id.mpc_call)
-        val btnRecharge = convertView?.findViewById<ImageButton>(R.id.mpc_message)
-        val btnVolteSettings = convertView?.findViewById<ImageButton>(R.id.mpc_facebook)
-        val btnHlr = convertView?.findViewById<ImageButton>(R.id.mpc_website)
+        val btnCall = convertView?.findViewById<ImageButton>(R.id.mpc_call)
+        val btnMessage = convertView?.findViewById<ImageButton>(R.id.mpc_message)
+        val btnFacebook = convertView?.findViewById<ImageButton>(R.id.mpc_facebook)
+        val btnWebsite = convertView?.findViewById<ImageButton>(R.id.mpc_website)
 
-        val bgHome = convertView?.findViewById<Button>(R.id.mpc_bt_call)
-        val bgRecharge = convertView?.findViewById<Button>(R.id.mpc_bt_message)
-        val bgVolteSettings = convertView?.findViewById<Button>(R.id.mpc_bt_facebook)
-        val bgHlr = convertView?.findViewById<Button>(R.id.mpc_bt_web)
+        val btnInternet = convertView?.findViewById<Button>(R.id.mpc_bt_call)
+        val btnSms = convertView?.findViewById<Button>(R.id.mpc_bt_message)
+        val btnMixed = convertView?.findViewById<Button>(R.id.mpc_bt_facebook)
+        val btnVoice = convertView?.findViewById<Button>(R.id.mpc_bt_web)
 
         val tvTelPhone1 = convertView?.findViewById<TextView>(R.id.mpc_tel1)
         val tvTelPhone2 = convertView?.findViewById<TextView>(R.id.mpc_tel2)
@@ -161,15 +161,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
 
         // New listeners are attached on every bind so that a recycled view reports its current
         // group rather than the group it last showed.
-        btnHome?.setOnClickListener(PlanClickListener(this, groupPosition))
-        btnRecharge?.setOnClickListener(PlanClickListener(this, groupPosition))
-        btnVolteSettings?.setOnClickListener(PlanClickListener(this, groupPosition))
-        btnHlr?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnCall?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnMessage?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnFacebook?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnWebsite?.setOnClickListener(PlanClickListener(this, groupPosition))
 
-        bgHome?.setOnClickListener(PlanClickListener(this, groupPosition))
-        bgRecharge?.setOnClickListener(PlanClickListener(this, groupPosition))
-        bgVolteSettings?.setOnClickListener(PlanClickListener(this, groupPosition))
-        bgHlr?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnInternet?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnSms?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnMixed?.setOnClickListener(PlanClickListener(this, groupPosition))
+        btnVoice?.setOnClickListener(PlanClickListener(this, groupPosition))
 
         tvTelPhone1?.setOnClickListener(PlanClickListener(this, groupPosition))
         tvTelPhone2?.setOnClickListener(PlanClickListener(this, groupPosition))
@@ -195,15 +195,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                     ContextCompat.getColor(context, R.color.mpc_color_control_highlight_awcc)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_awcc_section_title)
-                val bgColor = R.drawable.mpc_bg_awcc
-                bgHome?.setBackgroundResource(bgColor)
-                bgRecharge?.setBackgroundResource(bgColor)
-                bgVolteSettings?.setBackgroundResource(bgColor)
-                bgHlr?.setBackgroundResource(bgColor)
-                btnHome?.setBackgroundResource(bgColor)
-                btnRecharge?.setBackgroundResource(bgColor)
-                btnVolteSettings?.setBackgroundResource(bgColor)
-                btnHlr?.setBackgroundResource(bgColor)
+                val background = R.drawable.mpc_bg_awcc
+                btnInternet?.setBackgroundResource(background)
+                btnSms?.setBackgroundResource(background)
+                btnMixed?.setBackgroundResource(background)
+                btnVoice?.setBackgroundResource(background)
+                btnCall?.setBackgroundResource(background)
+                btnMessage?.setBackgroundResource(background)
+                btnFacebook?.setBackgroundResource(background)
+                btnWebsite?.setBackgroundResource(background)
             }
             1 -> {
                 tvTelPhone3?.visibility = View.GONE
@@ -219,15 +219,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                     ContextCompat.getColor(context, R.color.mpc_color_control_highlight_etisalat)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_etisalat_section_title)
-                val bgColor = R.drawable.mpc_bg_etisalat
-                bgHome?.setBackgroundResource(bgColor)
-                bgRecharge?.setBackgroundResource(bgColor)
-                bgVolteSettings?.setBackgroundResource(bgColor)
-                bgHlr?.setBackgroundResource(bgColor)
-                btnHome?.setBackgroundResource(bgColor)
-                btnRecharge?.setBackgroundResource(bgColor)
-                btnVolteSettings?.setBackgroundResource(bgColor)
-                btnHlr?.setBackgroundResource(bgColor)
+                val background = R.drawable.mpc_bg_etisalat
+                btnInternet?.setBackgroundResource(background)
+                btnSms?.setBackgroundResource(background)
+                btnMixed?.setBackgroundResource(background)
+                btnVoice?.setBackgroundResource(background)
+                btnCall?.setBackgroundResource(background)
+                btnMessage?.setBackgroundResource(background)
+                btnFacebook?.setBackgroundResource(background)
+                btnWebsite?.setBackgroundResource(background)
             }
             2 -> {
                 tvTelPhone3?.visibility = View.GONE
@@ -243,15 +243,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                     ContextCompat.getColor(context, R.color.mpc_color_control_highlight_mtn)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_mtn_section_title)
-                val bgColor = R.drawable.mpc_bg_mtn
-                bgHome?.setBackgroundResource(bgColor)
-                bgRecharge?.setBackgroundResource(bgColor)
-                bgVolteSettings?.setBackgroundResource(bgColor)
-                bgHlr?.setBackgroundResource(bgColor)
-                btnHome?.setBackgroundResource(bgColor)
-                btnRecharge?.setBackgroundResource(bgColor)
-                btnVolteSettings?.setBackgroundResource(bgColor)
-                btnHlr?.setBackgroundResource(bgColor)
+                val background = R.drawable.mpc_bg_mtn
+                btnInternet?.setBackgroundResource(background)
+                btnSms?.setBackgroundResource(background)
+                btnMixed?.setBackgroundResource(background)
+                btnVoice?.setBackgroundResource(background)
+                btnCall?.setBackgroundResource(background)
+                btnMessage?.setBackgroundResource(background)
+                btnFacebook?.setBackgroundResource(background)
+                btnWebsite?.setBackgroundResource(background)
             }
             3 -> {
                 tvTelPhone3?.visibility = View.GONE
@@ -267,15 +267,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                     ContextCompat.getColor(context, R.color.mpc_color_control_highlight_roshan)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_roshan_section_title)
-                val bgColor = R.drawable.mpc_bg_roshan
-                bgHome?.setBackgroundResource(bgColor)
-                bgRecharge?.setBackgroundResource(bgColor)
-                bgVolteSettings?.setBackgroundResource(bgColor)
-                bgHlr?.setBackgroundResource(bgColor)
-                btnHome?.setBackgroundResource(bgColor)
-                btnRecharge?.setBackgroundResource(bgColor)
-                btnVolteSettings?.setBackgroundResource(bgColor)
-                btnHlr?.setBackgroundResource(bgColor)
+                val background = R.drawable.mpc_bg_roshan
+                btnInternet?.setBackgroundResource(background)
+                btnSms?.setBackgroundResource(background)
+                btnMixed?.setBackgroundResource(background)
+                btnVoice?.setBackgroundResource(background)
+                btnCall?.setBackgroundResource(background)
+                btnMessage?.setBackgroundResource(background)
+                btnFacebook?.setBackgroundResource(background)
+                btnWebsite?.setBackgroundResource(background)
             }
             4 -> {
                 tvTelPhone1?.text = phoneNumbers["4"]?.get(0) //SALAAM
@@ -297,15 +297,15 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
                     ContextCompat.getColor(context, R.color.mpc_color_control_highlight_salaam)
                 )
                 tvGroupLabel?.text = context.getString(R.string.mpc_salaam_section_title)
-                val bgColor = R.drawable.mpc_bg_salaam
-                bgHome?.setBackgroundResource(bgColor)
-                bgRecharge?.setBackgroundResource(bgColor)
-                bgVolteSettings?.setBackgroundResource(bgColor)
-                bgHlr?.setBackgroundResource(bgColor)
-                btnHome?.setBackgroundResource(bgColor)
-                btnRecharge?.setBackgroundResource(bgColor)
-                btnVolteSettings?.setBackgroundResource(bgColor)
-                btnHlr?.setBackgroundResource(bgColor)
+                val background = R.drawable.mpc_bg_salaam
+                btnInternet?.setBackgroundResource(background)
+                btnSms?.setBackgroundResource(background)
+                btnMixed?.setBackgroundResource(background)
+                btnVoice?.setBackgroundResource(background)
+                btnCall?.setBackgroundResource(background)
+                btnMessage?.setBackgroundResource(background)
+                btnFacebook?.setBackgroundResource(background)
+                btnWebsite?.setBackgroundResource(background)
             }
         }
         // This throws IndexOutOfBoundsException if groupPosition is 5 or more, because only five
