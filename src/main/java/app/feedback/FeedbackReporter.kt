@@ -60,7 +60,7 @@ object FeedbackReporter {
             "\n           \n           SDK: ${Build.VERSION.SDK_INT}\n           ".trimIndent() +
             "\n           \n           Device Language: ${Locale.getDefault().displayLanguage}\n           ".trimIndent() +
             "\n           \n           Last Carrier Message: ${preferencesRepository.dataSource.lastSms.first()}\n           ".trimIndent() +
-            "\n           \n           Last Carrier USSD: ${preferencesRepository.dataSource.lastBillCharge.first()}\n           ".trimIndent() +
-            "\n           \n           Last SMS Data: ${preferencesRepository.dataSource.lastSmsSnippet.first()}\n           ".trimIndent() +
+            "\n           \n           Last Carrier USSD: ${preferencesRepository.dataSource.lastUssdMessage.first()}\n           ".trimIndent() +
+            "\n           \n           Last SMS Data: ${preferencesRepository.dataSource.lastSmsIntentData.first()}\n           ".trimIndent() +
             "\n------------------------------------\n"
 }

@@ -56,6 +56,6 @@ class SimInfoFetcher(val context: Context) {
 
     /** The last carrier SMS, USSD reply and SMS intent data, for the support report. */
     val lastSms: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsMessageKey] as String? }
-    val lastBillCharge: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastUssdMessageKey] as String? }
-    val lastSmsSnippet: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsIntentDataKey] as String? }
+    val lastUssdMessage: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastUssdMessageKey] as String? }
+    val lastSmsIntentData: Flow<String?> = context.dataStore.data.map { it[PreferenceKeys.lastSmsIntentDataKey] as String? }
 }

@@ -46,7 +46,7 @@ public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key prefKey = this.key;
         Object newValue = this.value;
-        // A null value never reaches prefs.e; the d branch runs instead.
+        // A null value never reaches prefs.set; the remove branch runs instead.
         if (newValue != null) {
             prefs.set(prefKey, newValue);
         } else {

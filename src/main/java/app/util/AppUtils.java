@@ -361,13 +361,13 @@ public abstract class AppUtils {
     }
 
     /**
-     * f goes to setElevation, and only when the background is an ElevationDrawable. Any other
+     * elevation goes to setElevation, and only when the background is an ElevationDrawable. Any other
      * background is left unchanged.
      */
-    public static void setCornerRadius(View view, float f) {
+    public static void setElevation(View view, float elevation) {
         Drawable background = view.getBackground();
         if (background instanceof ElevationDrawable) {
-            ((ElevationDrawable) background).setElevation(f);
+            ((ElevationDrawable) background).setElevation(elevation);
         }
     }
 
@@ -428,11 +428,11 @@ public abstract class AppUtils {
         new TooltipController(view, charSequence);
     }
 
-    public static final void showAlertDialog(Context context, String str, String str2) {
+    public static final void showAlertDialog(Context context, String title, String message) {
         AlertBuilder alertBuilder = new AlertBuilder(context);
         AlertParams alertParams = (AlertParams) alertBuilder.params;
-        alertParams.title = str;
-        alertParams.message = str2;
+        alertParams.title = title;
+        alertParams.message = message;
         alertParams.iconId = R.drawable.ic_info;
         alertBuilder.setPositiveButton(context.getString(R.string.ok), new ContextClickListener(context, 1));
         alertBuilder.setNegativeButton(context.getString(R.string.cancel), new DialogDismissListener(3));
@@ -1070,17 +1070,17 @@ public abstract class AppUtils {
      * For "ps" the text starts with &rlm; and the code comes before the send text; other languages
      * put the send text first, as in "send <b>C</b> to <b>N</b>".
      */
-    public static String formatSmsInstruction(Context context, String str, String str2) {
-        if (str == null || str.isEmpty()) {
+    public static String formatSmsInstruction(Context context, String code, String sendTo) {
+        if (code == null || code.isEmpty()) {
             return "";
         }
         Intrinsics.checkNotNullParameter(context, "context");
         if (Intrinsics.areEqual(context.getSharedPreferences(PreferenceNames.getName(context), Context.MODE_PRIVATE).getString("app_language", null), "ps")) {
             String sendText = context.getString(R.string.mno_instruction_send);
             String toText = context.getString(R.string.mno_instruction_to);
-            return to.o("&rlm;<b>", str, "</b> ", sendText, " <b>").append(str2).append("</b> ").append(toText).toString();
+            return to.o("&rlm;<b>", code, "</b> ", sendText, " <b>").append(sendTo).append("</b> ").append(toText).toString();
         }
-        return context.getString(R.string.mno_instruction_send) + " <b>" + str + "</b> " + context.getString(R.string.mno_instruction_to) + " <b>" + str2 + "</b>";
+        return context.getString(R.string.mno_instruction_send) + " <b>" + code + "</b> " + context.getString(R.string.mno_instruction_to) + " <b>" + sendTo + "</b>";
     }
 
     /**
@@ -1312,9 +1312,9 @@ public abstract class AppUtils {
      * Returns null when the asset JSON lacks this carrier or any of the four arrays. A period
      * whose rows come back empty is not set on the chunk.
      */
-    public static final String renderInternetPlans(Context context, String str) {
+    public static final String renderInternetPlans(Context context, String mno) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "mno");
+        Intrinsics.checkNotNullParameter(mno, "mno");
         AndroidTemplates androidTemplates = new AndroidTemplates(context);
         Chunk chunk = new Theme(androidTemplates).makeChunk("internet");
         chunk.set("data", to.j(context, R.string.internet, chunk, "title", R.string.data));
@@ -1322,9 +1322,9 @@ public abstract class AppUtils {
         chunk.set("validity", to.j(context, R.string.toTime, chunk, "toTime", R.string.validity));
         chunk.set("deactivation", to.j(context, R.string.activation, chunk, "activation", R.string.deactivation));
         chunk.set("conditions", context.getString(R.string.conditions));
-        chunk.set("color", getCarrierColor(context, str));
+        chunk.set("color", getCarrierColor(context, mno));
         try {
-            JSONObject internet = new JSONObject(readMnoJsonAsset(context)).getJSONObject(str).getJSONObject("internet");
+            JSONObject internet = new JSONObject(readMnoJsonAsset(context)).getJSONObject(mno).getJSONObject("internet");
             JSONArray hourly = internet.getJSONArray("hourly");
             JSONArray daily = internet.getJSONArray("daily");
             JSONArray weekly = internet.getJSONArray("weekly");
@@ -1546,11 +1546,11 @@ public abstract class AppUtils {
      * API 34 and above uses the typed lookup. Older versions fetch untyped and return null when
      * the value is missing or of another class.
      */
-    public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
+    public static Object getParcelableCompat(Bundle bundle, String key, Class cls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return BundleCompat.getParcelable(bundle, str, cls);
+            return BundleCompat.getParcelable(bundle, key, cls);
         }
-        Parcelable parcelable = bundle.getParcelable(str);
+        Parcelable parcelable = bundle.getParcelable(key);
         if (!cls.isInstance(parcelable)) {
             return null;
         }
@@ -1570,9 +1570,9 @@ public abstract class AppUtils {
         return 3;
     }
 
-    public static String getCarrierColor(Context context, String str) {
+    public static String getCarrierColor(Context context, String mno) {
         int colorId;
-        switch (str) {
+        switch (mno) {
             case "etisalat":
                 colorId = R.color.etisalat;
                 break;
@@ -1656,16 +1656,16 @@ public abstract class AppUtils {
         return rows;
     }
 
-    public static String localizeUnlimited(Context context, String str) {
+    public static String localizeUnlimited(Context context, String value) {
         // Lowercasing with Locale.ROOT keeps the match independent of the device locale.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = value.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (lowerCase.equals("unlimited")) {
             String string = context.getString(R.string.unlimited);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
-        return str;
+        return value;
     }
 
     /**
@@ -1695,14 +1695,14 @@ public abstract class AppUtils {
      * An empty ussd gives "". When a code is present the ussd is prefixed with "</br>Or</br>" so
      * it reads as an alternative to the SMS instruction; without a code it is returned bare.
      */
-    public static String buildOrSeparator(String str, String str2) {
-        if (str2 == null || str2.isEmpty()) {
+    public static String buildOrSeparator(String code, String ussd) {
+        if (ussd == null || ussd.isEmpty()) {
             return "";
         }
-        if (str != null && str.length() > 0) {
-            return "</br>Or</br>".concat(str2);
+        if (code != null && code.length() > 0) {
+            return "</br>Or</br>".concat(ussd);
         }
-        return str2;
+        return ussd;
     }
 
     /**
