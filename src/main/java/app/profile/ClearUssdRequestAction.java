@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 public final class ClearUssdRequestAction extends Z4.g_2 implements g5.p_2{
     public Object prefs;
 
-public ClearUssdRequestAction(int i,Continuation resumeAction){
-    super(i,resumeAction);
+public ClearUssdRequestAction(int arity,Continuation resumeAction){
+    super(arity,resumeAction);
     }
 
 @Override public final Continuation

@@ -21,10 +21,10 @@ public final class InternetBalanceSaver extends SuspendBody implements Function2
     /**
      * The arguments are slot first, then balance. The second parameter is stored as balanceKb.
      */
-    public InternetBalanceSaver(Integer slot, Integer localKey, Continuation continuation) {
+    public InternetBalanceSaver(Integer slot, Integer balanceKb, Continuation continuation) {
         super(2, continuation);
         this.slot = slot;  // Assign the slot number passed to the constructor
-        this.balanceKb = localKey;  // Assign the localKey value passed to the constructor
+        this.balanceKb = balanceKb;  // Assign the balanceKb value passed to the constructor
     }
 
     // Override the function invoke
@@ -62,14 +62,14 @@ public final class InternetBalanceSaver extends SuspendBody implements Function2
         // Create the per-slot key
         Preferences.Key key = PreferencesKeys.intKey("remaining_internet_balance_kb" + sim);
         // Get the balance to store
-        Integer localKey = this.balanceKb;
+        Integer balanceKb = this.balanceKb;
         // A null balance removes the slot's key, so no earlier balance stays stored for it.
-        if (localKey == null) {
+        if (balanceKb == null) {
             // If there is no balance, remove the key from the preferences
             preferences.remove(key);
         } else {
             // Otherwise, put the key and balance into the preferences
-            preferences.set(key, localKey);
+            preferences.set(key, balanceKb);
         }
         return Unit.INSTANCE;
     }

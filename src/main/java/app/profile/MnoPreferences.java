@@ -10,10 +10,10 @@ public final class MnoPreferences{
 
    public final String phoneNumber;
 
-public MnoPreferences(Float f,Integer num,String str){
-    this.creditBalance=f;
-    this.remainingInternetBalanceKb=num;
-    this.phoneNumber=str;
+public MnoPreferences(Float creditBalance,Integer remainingInternetBalanceKb,String phoneNumber){
+    this.creditBalance=creditBalance;
+    this.remainingInternetBalanceKb=remainingInternetBalanceKb;
+    this.phoneNumber=phoneNumber;
     }
 
 /**

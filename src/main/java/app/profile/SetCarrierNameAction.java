@@ -15,10 +15,10 @@ public final class SetCarrierNameAction extends Z4.g_2 implements g5.p_2{
 
    public final Integer slotIndex;
 
-public SetCarrierNameAction(Integer num,String str,Continuation resumeAction){
+public SetCarrierNameAction(Integer slotIndex,String carrierName,Continuation resumeAction){
     super(2,resumeAction);
-    this.slotIndex=num;
-    this.carrierName=str;
+    this.slotIndex=slotIndex;
+    this.carrierName=carrierName;
     }
 
 @Override public final Continuation

@@ -15,10 +15,10 @@ public final class SetCreditBalanceAction extends Z4.g_2 implements g5.p_2{
 
    public final Integer slotIndex;
 
-public SetCreditBalanceAction(Integer num,Float f,Continuation resumeAction){
+public SetCreditBalanceAction(Integer slotIndex,Float creditBalance,Continuation resumeAction){
     super(2,resumeAction);
-    this.slotIndex=num;
-    this.creditBalance=f;
+    this.slotIndex=slotIndex;
+    this.creditBalance=creditBalance;
     }
 
 @Override public final Continuation

@@ -12,9 +12,9 @@ public final class SetCurrentPageCarrierAction extends Z4.g_2 implements g5.p_2{
 
    public final String carrier;
 
-public SetCurrentPageCarrierAction(String str,Continuation resumeAction){
+public SetCurrentPageCarrierAction(String carrier,Continuation resumeAction){
     super(2,resumeAction);
-    this.carrier=str;
+    this.carrier=carrier;
     }
 
 @Override public final Continuation

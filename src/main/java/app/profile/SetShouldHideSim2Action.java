@@ -12,9 +12,9 @@ public final class SetShouldHideSim2Action extends Z4.g_2 implements g5.p_2{
 
    public final boolean hideSim2;
 
-public SetShouldHideSim2Action(boolean z,Continuation resumeAction){
+public SetShouldHideSim2Action(boolean hideSim2,Continuation resumeAction){
     super(2,resumeAction);
-    this.hideSim2=z;
+    this.hideSim2=hideSim2;
     }
 
 /**

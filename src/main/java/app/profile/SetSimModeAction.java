@@ -12,9 +12,9 @@ public final class SetSimModeAction extends Z4.g_2 implements g5.p_2{
 
    public final int simMode;
 
-public SetSimModeAction(int i,Continuation resumeAction){
+public SetSimModeAction(int simMode,Continuation resumeAction){
     super(2,resumeAction);
-    this.simMode=i;
+    this.simMode=simMode;
     }
 
 @Override public final Continuation

@@ -15,10 +15,10 @@ public final class SetSubscriptionIdAction extends Z4.g_2 implements g5.p_2{
 
    public final Integer value;
 
-public SetSubscriptionIdAction(Integer num,Integer num2,Continuation resumeAction){
+public SetSubscriptionIdAction(Integer slotIndex,Integer value,Continuation resumeAction){
     super(2,resumeAction);
-    this.slotIndex=num;
-    this.value=num2;
+    this.slotIndex=slotIndex;
+    this.value=value;
     }
 
 @Override public final Continuation

@@ -12,9 +12,9 @@ public final class SetTemporarySubscriptionIdAction extends Z4.g_2 implements g5
 
    public final Integer subscriptionId;
 
-public SetTemporarySubscriptionIdAction(Integer num,Continuation resumeAction){
+public SetTemporarySubscriptionIdAction(Integer subscriptionId,Continuation resumeAction){
     super(2,resumeAction);
-    this.subscriptionId=num;
+    this.subscriptionId=subscriptionId;
     }
 
 @Override public final Continuation

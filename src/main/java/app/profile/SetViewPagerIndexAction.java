@@ -12,9 +12,9 @@ public final class SetViewPagerIndexAction extends Z4.g_2 implements g5.p_2{
 
    public final int index;
 
-public SetViewPagerIndexAction(int i,Continuation resumeAction){
+public SetViewPagerIndexAction(int index,Continuation resumeAction){
     super(2,resumeAction);
-    this.index=i;
+    this.index=index;
     }
 
 @Override public final Continuation

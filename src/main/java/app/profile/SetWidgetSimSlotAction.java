@@ -15,10 +15,10 @@ public final class SetWidgetSimSlotAction extends Z4.g_2 implements g5.p_2{
 
    public final Integer simSlotIndex;
 
-public SetWidgetSimSlotAction(int i,Integer num,Continuation resumeAction){
+public SetWidgetSimSlotAction(int widgetId,Integer simSlotIndex,Continuation resumeAction){
     super(2,resumeAction);
-    this.widgetId=i;
-    this.simSlotIndex=num;
+    this.widgetId=widgetId;
+    this.simSlotIndex=simSlotIndex;
     }
 
 @Override public final Continuation

@@ -10,10 +10,10 @@ public final class SettingsData{
 
     public final Boolean shouldHideSim2;
 
-    public SettingsData(Integer num,Boolean bool,Boolean bool2){
-    this.simMode = num;
-    this.shouldHideSim1 = bool;
-    this.shouldHideSim2 = bool2;
+    public SettingsData(Integer simMode,Boolean shouldHideSim1,Boolean shouldHideSim2){
+    this.simMode = simMode;
+    this.shouldHideSim1 = shouldHideSim1;
+    this.shouldHideSim2 = shouldHideSim2;
     }
 
 /**

@@ -16,10 +16,10 @@ public final class SimSlotFlowMapper implements Flow{
 
    public final Flow upstream;
 
-public SimSlotFlowMapper(Flow dataFlow,Integer num,int i){
-    this.variant=i;
-    this.upstream=dataFlow;
-    this.slotIndex=num;
+public SimSlotFlowMapper(Flow upstream,Integer slotIndex,int variant){
+    this.variant=variant;
+    this.upstream=upstream;
+    this.slotIndex=slotIndex;
     }
 
 @Override public final Object

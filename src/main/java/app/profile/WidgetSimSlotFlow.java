@@ -14,9 +14,9 @@ public final class WidgetSimSlotFlow implements Flow{
 
    public final int widgetId;
 
-public WidgetSimSlotFlow(Flow dataFlow,int i){
-    this.source=dataFlow;
-    this.widgetId=i;
+public WidgetSimSlotFlow(Flow source,int widgetId){
+    this.source=source;
+    this.widgetId=widgetId;
     }
 
 @Override public final Object
