@@ -31,7 +31,7 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
      */
     @JvmField var phoneNumbers: HashMap<String, List<String>> = LinkedHashMap()
     @JvmField var childDescriptions = ArrayList<String>()
-    @JvmField var groupLabels: HashMap<Int, List<String>> = LinkedHashMap()
+    @JvmField var pageUrls: HashMap<Int, List<String>> = LinkedHashMap()
     /**
      * Follows the same order as the group positions, so operatorKeys[2] is "mtn".
      */
@@ -39,7 +39,7 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
         arrayOf("awcc", "etisalat", "mtn", "roshan", "salaam")
 
     /**
-     * The phone tables are keyed by the position as a String ("0" to "4"), while groupLabels uses
+     * The phone tables are keyed by the position as a String ("0" to "4"), while pageUrls uses
      * Int keys. A lookup must use the matching key type, because phoneNumbers["0"] finds awcc but
      * phoneNumbers[0] does not compile against a String key.
      */
@@ -80,7 +80,7 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
         childDescriptions.add(context.getString(R.string.mpc_salaam_desc))
 
 
-        // Each operator's label list has four entries in the order call, website, message,
+        // Each operator's page URL list has four entries in the order call, website, message,
         // facebook.
         val awcc: MutableList<String> = ArrayList()
         awcc.add(context.getString(R.string.mpc_awcc_call))
@@ -107,12 +107,12 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
         salaam.add(context.getString(R.string.mpc_salaam_website))
         salaam.add(context.getString(R.string.mpc_salaam_message))
         salaam.add(context.getString(R.string.mpc_salaam_facebook))
-        groupLabels = HashMap()
-        groupLabels.put(0, awcc)
-        groupLabels.put(1, etisalat)
-        groupLabels.put(2, mtn)
-        groupLabels.put(3, roshan)
-        groupLabels.put(4, salaam)
+        pageUrls = HashMap()
+        pageUrls.put(0, awcc)
+        pageUrls.put(1, etisalat)
+        pageUrls.put(2, mtn)
+        pageUrls.put(3, roshan)
+        pageUrls.put(4, salaam)
     }
 
     /**

@@ -26,32 +26,32 @@ import app.util.AppUtils;
  * dialer.
  */
 public final class PlanClickListener implements View.OnClickListener {
-    public final OperatorListAdapter holder;
+    public final OperatorListAdapter adapter;
     public final int position;
 
     /**
      * The position is fixed when the listener is built, so a recycled row needs a new listener
      * whenever it is bound to another position.
      */
-    public PlanClickListener(OperatorListAdapter holder, int position) {
-        this.holder = holder;
+    public PlanClickListener(OperatorListAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String string;
-        Context context = this.holder.context;
+        String title;
+        Context context = this.adapter.context;
         Intent intent = new Intent(context, WebViewActivity.class);
         int position = this.position;
-        String[] operatorKeys = this.holder.operatorKeys;
+        String[] operatorKeys = this.adapter.operatorKeys;
         // Cases that break share the single startActivity call at the end. Cases that return must
         // start their own activity. Unknown ids fall to default and do nothing.
         switch (view.getId()) {
             case R.id.mpc_bt_call: {
                 intent.putExtra("htmlContent", AppUtils.renderInternetPlans(context, operatorKeys[position]));
-                string = context.getString(R.string.internet);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.internet);
+                intent.putExtra("title", title);
                 break;
             }
             case R.id.mpc_bt_facebook: {
@@ -83,8 +83,8 @@ public final class PlanClickListener implements View.OnClickListener {
                 // The extra is put even when rendering failed, so WebViewActivity can receive a
                 // null htmlContent.
                 intent.putExtra("htmlContent", html);
-                string = context.getString(R.string.mixed);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.mixed);
+                intent.putExtra("title", title);
                 break;
             }
             case R.id.mpc_bt_message: {
@@ -155,8 +155,8 @@ public final class PlanClickListener implements View.OnClickListener {
                 // viewer still gets the labelled template.
                 String html = chunk.toString();
                 intent.putExtra("htmlContent", html);
-                string = context.getString(R.string.sms_packages);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.sms_packages);
+                intent.putExtra("title", title);
                 break;
             }
             case R.id.mpc_bt_web: {
@@ -228,44 +228,44 @@ public final class PlanClickListener implements View.OnClickListener {
             case R.id.mpc_call: {
                 // Unlike the plan cases, these ids load a URL through the pageUrl extra instead of
                 // passing htmlContent.
-                List list = (List) holder.groupLabels.get(position);
-                // Each page button reads a fixed index of the group's label list: this one 0, then
+                List list = (List) adapter.pageUrls.get(position);
+                // Each page button reads a fixed index of the group's page URL list: this one 0, then
                 // 3, 2 and 1 for the next three ids. The list needs at least four entries, or get
                 // throws.
                 intent.putExtra("pageUrl", list != null ? (String) list.get(0) : null);
-                string = context.getString(R.string.internet);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.internet);
+                intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_facebook: {
-                List list = (List) holder.groupLabels.get(position);
+                List list = (List) adapter.pageUrls.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(3) : null);
-                string = context.getString(R.string.mixed);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.mixed);
+                intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_message: {
-                List list = (List) holder.groupLabels.get(position);
+                List list = (List) adapter.pageUrls.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(2) : null);
-                string = context.getString(R.string.sms_packages);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.sms_packages);
+                intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_website: {
-                List list = (List) holder.groupLabels.get(position);
+                List list = (List) adapter.pageUrls.get(position);
                 intent.putExtra("pageUrl", list != null ? (String) list.get(1) : null);
-                string = context.getString(R.string.voice);
-                intent.putExtra("title", string);
+                title = context.getString(R.string.voice);
+                intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.desc: {
                 // ACTION_VIEW on a tel: URI opens the dialer with the number filled in. It does
                 // not place the call.
-                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + holder.childDescriptions.get(position)));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + adapter.childDescriptions.get(position)));
                 // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity, or
                 // startActivity throws.
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -274,7 +274,7 @@ public final class PlanClickListener implements View.OnClickListener {
             case R.id.mpc_tel1: {
                 // phoneNumbers is keyed by the position as a String, not an Integer. An Integer
                 // key would never match.
-                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
                 // The three dial ids read entries 0, 1 and 2 of the same list, so a position that
                 // uses the third button needs three numbers.
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(0) : null)));
@@ -282,13 +282,13 @@ public final class PlanClickListener implements View.OnClickListener {
                 return;
             }
             case R.id.mpc_tel2: {
-                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(1) : null)));
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case R.id.mpc_tel3: {
-                List list = (List) holder.phoneNumbers.get(String.valueOf(position));
+                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
                 Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(2) : null)));
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
