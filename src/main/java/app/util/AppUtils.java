@@ -419,9 +419,9 @@ public abstract class AppUtils {
             if (activeController != null && activeController.anchor == view) {
                 activeController.hide();
             }
-            view.setOnLongClickListener((View.OnLongClickListener) null);
+            view.setOnLongClickListener(null);
             view.setLongClickable(false);
-            view.setOnHoverListener((View.OnHoverListener) null);
+            view.setOnHoverListener(null);
             return;
         }
         // The new controller is not stored here.
@@ -991,7 +991,7 @@ public abstract class AppUtils {
             int[] adViewLocation = new int[2];
             view.getLocationOnScreen(adViewLocation);
             for (Map.Entry<String, WeakReference<View>> entry : map.entrySet()) {
-                View assetView = (View) ((WeakReference) entry.getValue()).get();
+                View assetView = entry.getValue().get();
                 if (assetView != null) {
                     int[] assetLocation = new int[2];
                     assetView.getLocationOnScreen(assetLocation);
@@ -1021,7 +1021,7 @@ public abstract class AppUtils {
                         assetJson.put("visible_bounds", visibleBounds);
                         // The extra fields are added only for the key "3010", each gated by its
                         // own flag.
-                        if (((String) entry.getKey()).equals("3010")) {
+                        if (entry.getKey().equals("3010")) {
                             if (((Boolean) AdSettings.instance.flags.a(t7.c7)).booleanValue()) {
                                 assetJson.put("mediaview_graphics_matrix", assetView.getMatrix().toShortString());
                             }
@@ -1055,7 +1055,7 @@ public abstract class AppUtils {
                         // True only when map2 is non-null, contains the key, and the view is
                         // clickable.
                         assetJson.put("is_clickable", map2 != null && map2.containsKey(entry.getKey()) && assetView.isClickable());
-                        assetsJson.put((String) entry.getKey(), assetJson);
+                        assetsJson.put(entry.getKey(), assetJson);
                     } catch (JSONException unused) {
                         AdLogger.logWarning("Unable to get asset views information");
                     }

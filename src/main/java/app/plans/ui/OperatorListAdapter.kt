@@ -358,12 +358,12 @@ class OperatorListAdapter(@JvmField val context: Context, val groupHeaders: Arra
 
         // The view is non-null here because it is either the recycled view or the one just
         // inflated.
-        val lblListHeader = convertView!!.findViewById<View>(R.id.group_title) as TextView
+        val lblListHeader = convertView!!.findViewById<TextView>(R.id.group_title)
         // Bold is reapplied on every bind so that recycled header views look the same as new ones.
         lblListHeader.setTypeface(null, Typeface.BOLD)
         lblListHeader.text = headerTitle
 
-        val operatorLogo = convertView.findViewById<View>(R.id.operator_logo) as ImageView
+        val operatorLogo = convertView.findViewById<ImageView>(R.id.operator_logo)
         // A recycled header for a position outside 0 to 4 keeps its previous logo.
         when (groupPosition) {
             0 -> operatorLogo.setImageResource(R.mipmap.operator_awcc)

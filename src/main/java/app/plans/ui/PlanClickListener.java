@@ -228,35 +228,35 @@ public final class PlanClickListener implements View.OnClickListener {
             case R.id.mpc_call: {
                 // Unlike the plan cases, these ids load a URL through the pageUrl extra instead of
                 // passing htmlContent.
-                List list = (List) adapter.pageUrls.get(position);
+                List<String> list = adapter.pageUrls.get(position);
                 // Each page button reads a fixed index of the group's page URL list: this one 0, then
                 // 3, 2 and 1 for the next three ids. The list needs at least four entries, or get
                 // throws.
-                intent.putExtra("pageUrl", list != null ? (String) list.get(0) : null);
+                intent.putExtra("pageUrl", list != null ? list.get(0) : null);
                 title = context.getString(R.string.internet);
                 intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_facebook: {
-                List list = (List) adapter.pageUrls.get(position);
-                intent.putExtra("pageUrl", list != null ? (String) list.get(3) : null);
+                List<String> list = adapter.pageUrls.get(position);
+                intent.putExtra("pageUrl", list != null ? list.get(3) : null);
                 title = context.getString(R.string.mixed);
                 intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_message: {
-                List list = (List) adapter.pageUrls.get(position);
-                intent.putExtra("pageUrl", list != null ? (String) list.get(2) : null);
+                List<String> list = adapter.pageUrls.get(position);
+                intent.putExtra("pageUrl", list != null ? list.get(2) : null);
                 title = context.getString(R.string.sms_packages);
                 intent.putExtra("title", title);
                 context.startActivity(intent);
                 return;
             }
             case R.id.mpc_website: {
-                List list = (List) adapter.pageUrls.get(position);
-                intent.putExtra("pageUrl", list != null ? (String) list.get(1) : null);
+                List<String> list = adapter.pageUrls.get(position);
+                intent.putExtra("pageUrl", list != null ? list.get(1) : null);
                 title = context.getString(R.string.voice);
                 intent.putExtra("title", title);
                 context.startActivity(intent);
@@ -274,22 +274,22 @@ public final class PlanClickListener implements View.OnClickListener {
             case R.id.mpc_tel1: {
                 // phoneNumbers is keyed by the position as a String, not an Integer. An Integer
                 // key would never match.
-                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
+                List<String> list = adapter.phoneNumbers.get(String.valueOf(position));
                 // The three dial ids read entries 0, 1 and 2 of the same list, so a position that
                 // uses the third button needs three numbers.
-                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(0) : null)));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? list.get(0) : null)));
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case R.id.mpc_tel2: {
-                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
-                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(1) : null)));
+                List<String> list = adapter.phoneNumbers.get(String.valueOf(position));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? list.get(1) : null)));
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             case R.id.mpc_tel3: {
-                List list = (List) adapter.phoneNumbers.get(String.valueOf(position));
-                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? (String) list.get(2) : null)));
+                List<String> list = adapter.phoneNumbers.get(String.valueOf(position));
+                Intent dialIntent = new Intent("android.intent.action.VIEW", Uri.parse("tel:" + (list != null ? list.get(2) : null)));
                 context.startActivity(dialIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
