@@ -134,11 +134,11 @@ import org.json.JSONObject;
 
 public abstract class AppUtils {
     /**
-     * appContext and isInstantApp together form the cache for isInstantApp2 and are always
-     * replaced together.
+     * cachedAppContext and cachedIsInstantApp together form the cache for isInstantApp and are
+     * always replaced together.
      */
-    public static Context appContext;
-    public static Boolean isInstantApp;
+    public static Context cachedAppContext;
+    public static Boolean cachedIsInstantApp;
     /**
      * Set to false after the first NoSuchMethodError. Nothing in this class sets it back to true.
      */
@@ -196,26 +196,26 @@ public abstract class AppUtils {
      * The result is cached per application context, and a different application context forces a
      * recomputation. The synchronized modifier and the inner block both lock AppUtils.class.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         boolean booleanValue;
         synchronized (AppUtils.class) {
             Context applicationContext = context.getApplicationContext();
-            Context cachedContext = appContext;
-            if (cachedContext == null || isInstantApp == null || cachedContext != applicationContext) {
-                isInstantApp = null;
+            Context cachedContext = cachedAppContext;
+            if (cachedContext == null || cachedIsInstantApp == null || cachedContext != applicationContext) {
+                cachedIsInstantApp = null;
                 if (InstantAppSupport.hasInstantAppApi()) {
-                    isInstantApp = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+                    cachedIsInstantApp = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {
                         context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
-                        isInstantApp = Boolean.TRUE;
+                        cachedIsInstantApp = Boolean.TRUE;
                     } catch (ClassNotFoundException unused) {
-                        isInstantApp = Boolean.FALSE;
+                        cachedIsInstantApp = Boolean.FALSE;
                     }
                 }
-                appContext = applicationContext;
+                cachedAppContext = applicationContext;
             }
-            booleanValue = isInstantApp.booleanValue();
+            booleanValue = cachedIsInstantApp.booleanValue();
         }
         return booleanValue;
     }
