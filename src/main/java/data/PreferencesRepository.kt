@@ -20,7 +20,7 @@ import app.profile.SimInfoFetcher
 import app.profile.LastSmsIntentDataSaver
 import app.model.RequestType
 import app.model.SimCardMode
-import app.profile.getDataStore2
+import app.profile.dataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -33,7 +33,7 @@ class PreferencesRepository(context: Context, val dataSource: SimInfoFetcher) {
 
     val store: SimInfoFetcher get() = dataSource
 
-    private val dataStore = getDataStore2(context)
+    private val dataStore = context.dataStore
 
     private val requestTypeKey = stringPreferencesKey("temporary_request_type")
 

@@ -4,12 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 
-/** The "settings" store of SettingsDataStoreKt, under the names the Kotlin callers use. */
+/** The "settings" store of SettingsDataStoreKt, under the name the Kotlin callers use. */
 @Suppress("UNCHECKED_CAST")
 val Context.dataStore: DataStore<Preferences>
     get() = SettingsDataStoreKt.getDataStore(this) as DataStore<Preferences>
-
-fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
-
-@JvmName("dataStore2")
-fun Context.getDataStore2(): DataStore<Preferences> = dataStore

@@ -3,9 +3,9 @@ package app.sim
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.profile.SetShouldHideSim2Action
-import app.profile.getDataStore2
+import app.profile.dataStore
 
 suspend fun SimViewModel.writeCarrierPrefs(enabled: Boolean) {
     // Returns only after the DataStore write completes.
-    getDataStore2(preferencesRepository.dataSource.context).edit(SetShouldHideSim2Action(enabled, null) as suspend (MutablePreferences) -> Unit)
+    preferencesRepository.dataSource.context.dataStore.edit(SetShouldHideSim2Action(enabled, null) as suspend (MutablePreferences) -> Unit)
 }

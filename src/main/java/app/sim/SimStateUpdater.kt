@@ -4,12 +4,12 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.model.SimCardMode
 import app.profile.SetSimModeAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import kotlinx.coroutines.flow.update
 
 suspend fun SimViewModel.updateSimState(mode: SimCardMode) {
     // Stores the enum ordinal, so reordering SimCardMode changes what saved values mean.
-    getDataStore2(preferencesRepository.dataSource.context).edit(SetSimModeAction(mode.ordinal, null) as suspend (MutablePreferences) -> Unit)
+    preferencesRepository.dataSource.context.dataStore.edit(SetSimModeAction(mode.ordinal, null) as suspend (MutablePreferences) -> Unit)
     // Runs only if the write above did not throw.
     // Dual mode chosen on a one-SIM phone falls back to single: the message says so, once, and
     // nothing restarts.

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.SimCardMode
 import app.profile.PhoneNumberSaver
 import app.profile.SetCreditBalanceAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import data.PreferencesRepository
 import androidx.datastore.preferences.core.MutablePreferences
 import app.ussd.SimController
@@ -59,9 +59,9 @@ class SimViewModel(
             subscriptionId = info?.subscriptionId ?: -1
         }
         // The writes run in order, and a throw stops the later ones.
-        getDataStore2(preferencesRepository.dataSource.context).edit(PhoneNumberSaver(subscriptionId, null, null) as suspend (MutablePreferences) -> Unit)
+        preferencesRepository.dataSource.context.dataStore.edit(PhoneNumberSaver(subscriptionId, null, null) as suspend (MutablePreferences) -> Unit)
         preferencesRepository.updateSubscriptionIds(subscriptionId, null)
-        getDataStore2(preferencesRepository.dataSource.context).edit(SetCreditBalanceAction(subscriptionId, null, null) as suspend (MutablePreferences) -> Unit)
+        preferencesRepository.dataSource.context.dataStore.edit(SetCreditBalanceAction(subscriptionId, null, null) as suspend (MutablePreferences) -> Unit)
     }
 
 }

@@ -2,7 +2,7 @@ package app.state
 
 import app.profile.ReadErrorHandler
 import app.profile.SimAccountReader
-import app.profile.getDataStore2
+import app.profile.dataStore
 import data.PreferencesRepository
 import app.ussd.SimInfo
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class PageLoadAction(
         val subscriptionId = simInfo.subscriptionId
         val context = dataSource.store.context
         // Read failures go to ReadErrorHandler instead of reaching the collector.
-        context.getDataStore2().data
+        context.dataStore.data
             .catch(ReadErrorHandler())
             .collect(SimAccountReader(UiEventCollector(stateHolder, 1) as FlowCollector<MnoPreferences>, subscriptionId))
     }

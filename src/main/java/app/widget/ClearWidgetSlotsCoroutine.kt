@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import app.profile.SetWidgetSimSlotAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 
 class ClearWidgetSlotsCoroutine(
@@ -23,7 +23,7 @@ class ClearWidgetSlotsCoroutine(
 
             // Each id is a separate edit. If one throws, earlier ids stay written and later ones
             // are skipped.
-            getDataStore2(preferencesRepository.dataSource.context).edit(SetWidgetSimSlotAction(widgetId, null, null) as suspend (MutablePreferences) -> Unit)
+            preferencesRepository.dataSource.context.dataStore.edit(SetWidgetSimSlotAction(widgetId, null, null) as suspend (MutablePreferences) -> Unit)
 
         }
     }

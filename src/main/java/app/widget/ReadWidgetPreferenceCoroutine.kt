@@ -2,7 +2,7 @@ package app.widget
 
 import kotlinx.coroutines.CoroutineScope
 import app.profile.WidgetSimSlotFlow
-import app.profile.getDataStore2
+import app.profile.dataStore
 import com.ixtavex.dalmelix.ui.widget.AppWidgetProviderClass
 import kotlinx.coroutines.flow.first
 
@@ -18,11 +18,7 @@ class ReadWidgetPreferenceCoroutine(
 
         val preferencesRepository = this.provider.preferencesRepository
 
-        val flow = getDataStore2(
-
-            preferencesRepository.dataSource.context,
-
-        ).data
+        val flow = preferencesRepository.dataSource.context.dataStore.data
 
         val slotFlow = WidgetSimSlotFlow(flow, this.widgetId)
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.profile.SetWidgetSimSlotAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import com.ixtavex.dalmelix.ui.widget.WidgetConfigActivity
 
 class SaveWidgetPreferenceCoroutine(
@@ -26,7 +26,7 @@ class SaveWidgetPreferenceCoroutine(
         val integer = this.value
 
         // Suspends until DataStore commits the write. On failure it throws and nothing is stored.
-        getDataStore2(preferencesRepository.dataSource.context).edit(SetWidgetSimSlotAction(widgetId, integer, null) as suspend (MutablePreferences) -> Unit)
+        preferencesRepository.dataSource.context.dataStore.edit(SetWidgetSimSlotAction(widgetId, integer, null) as suspend (MutablePreferences) -> Unit)
 
     }
 }

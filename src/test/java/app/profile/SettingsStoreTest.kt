@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val store = getDataStore2(context)
+    private val store = context.dataStore
 
     @Suppress("UNCHECKED_CAST")
     private fun edit(block: Any) = runBlocking { store.edit(block as suspend (MutablePreferences) -> Unit) }

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import app.profile.PreferenceKeys
 import app.profile.SetCreditBalanceAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import com.ixtavex.dalmelix.MvpApp
 import com.ixtavex.dalmelix.R
 import com.ixtavex.dalmelix.ui.main.MainActivity
@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SimSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as MvpApp
-    private val store = getDataStore2(app)
+    private val store = app.dataStore
 
     @Before
     fun oneSim() {

@@ -15,7 +15,7 @@ import app.profile.InternetBalanceSaver
 import app.profile.PhoneNumberSaver
 import app.profile.SetCreditBalanceAction
 import app.profile.SetShouldHideSim2Action
-import app.profile.getDataStore2
+import app.profile.dataStore
 import app.model.RequestType
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ixtavex.dalmelix.service.AccessibilityServiceClass
@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SimPageTest {
     private val app = RuntimeEnvironment.getApplication() as MvpApp
-    private val store = getDataStore2(app)
+    private val store = app.dataStore
 
     @Suppress("UNCHECKED_CAST")
     private fun edit(block: Any) = runBlocking { store.edit(block as suspend (MutablePreferences) -> Unit) }

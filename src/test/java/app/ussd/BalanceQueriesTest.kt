@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.RequestType
 import app.profile.InternetBalanceSaver
 import app.profile.PreferenceKeys
-import app.profile.getDataStore2
+import app.profile.dataStore
 import app.state.SimInfoFragment
 import app.roshanAndMtn
 import app.waitFor
@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BalanceQueriesTest {
     private val app = RuntimeEnvironment.getApplication() as MvpApp
-    private val store = getDataStore2(app)
+    private val store = app.dataStore
     private val requestType = stringPreferencesKey("temporary_request_type")
 
     private fun stored(key: Any) = runBlocking {

@@ -8,7 +8,7 @@ import app.ads.LoadingState
 import app.language.AppLanguage
 import app.model.SimCardMode
 import app.profile.PreferenceKeys
-import app.profile.getDataStore2
+import app.profile.dataStore
 import app.ussd.SimController
 import app.ussd.SimInfo
 import app.ussd.SimOperatorMatcher
@@ -35,7 +35,7 @@ class MainViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val dataStore = getDataStore2(repository.dataSource.context)
+    val dataStore = repository.dataSource.context.dataStore
 
     @JvmField
     val uiState = MutableStateFlow(

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import app.profile.PreferenceKeys
 import app.profile.SetCarrierNameAction
 import app.profile.SetTemporaryCarrierAction
-import app.profile.getDataStore2
+import app.profile.dataStore
 import com.ixtavex.dalmelix.service.AccessibilityServiceClass
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class CarrierRepliesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val store = getDataStore2(app)
+    private val store = app.dataStore
 
     @Suppress("UNCHECKED_CAST")
     private fun edit(block: Any) = runBlocking { store.edit(block as suspend (MutablePreferences) -> Unit) }
