@@ -24,7 +24,7 @@ public final class LastUssdMessageSaver extends SuspendBody implements TwoArgFun
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        // The second argument is cast to the continuation handle for the copy. The first argument
+        // The second argument is cast to the continuation for the copy. The first argument
         // is the preferences being edited.
         LastUssdMessageSaver lastUssdMessageSaver = (LastUssdMessageSaver) create((Continuation) continuation, mutablePreferences);
         Unit unit = Unit.INSTANCE;

@@ -29,7 +29,7 @@ m(Continuation resumeAction,Object obj){
 
 @Override public final Object
 g(Object obj,Object obj2){
-    // The casts throw if the arguments are not an MutablePreferences and an Continuation.
+    // The casts throw if the arguments are not a MutablePreferences and a Continuation.
     SetShouldHideSim2Action setShouldHideSim2Action=(SetShouldHideSim2Action)m((Continuation)obj2,(MutablePreferences)obj);
     Unit unit=Unit.INSTANCE;
     // The write runs at once, and unit is returned whatever o returns.
