@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Edit step that writes false to the first-time accessibility dialog key. The constructor takes no
  * flag, so every instance stores false.
  */
-public final class FirstTimeAccessibilityDialogSaver extends SuspendBody implements TwoArgFunction {
+public final class FirstTimeAccessibilityDialogSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final boolean enabled;
     // Store the editor object: mutablePreferences
     public Object editor;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores the given text under the last SMS intent data key.
  */
-public final class LastSmsIntentDataSaver extends SuspendBody implements TwoArgFunction {
+public final class LastSmsIntentDataSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores the given text under the last USSD message key.
  */
-public final class LastUssdMessageSaver extends SuspendBody implements TwoArgFunction {
+public final class LastUssdMessageSaver extends SuspendBody implements Function2<Object, Object, Object> {
     public final String value;
     public Object editor;
 
@@ -44,7 +44,7 @@ public final class LastUssdMessageSaver extends SuspendBody implements TwoArgFun
     // Override the function invokeSuspend
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         Preferences.Key stringKey = PreferenceKeys.lastUssdMessageKey;
 

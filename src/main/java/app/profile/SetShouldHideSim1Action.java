@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Edit step that writes the given flag to the hide-SIM-1 key.
  */
-public final class SetShouldHideSim1Action extends SuspendBody implements TwoArgFunction {
+public final class SetShouldHideSim1Action extends SuspendBody implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public Object editor;

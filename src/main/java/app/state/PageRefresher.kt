@@ -21,11 +21,11 @@ class PageRefresher(
 
         // Written even when no operator matched, in which case the stored name is null.
         dataSource.store.context.dataStore
-            .edit(SetCarrierNameAction(config.simSlotIndex, detectedCarrier?.name, null) as suspend (MutablePreferences) -> Unit)
+            .edit(SetCarrierNameAction(simInfo.simSlotIndex, detectedCarrier?.name, null) as suspend (MutablePreferences) -> Unit)
 
         // A separate transaction that starts only after the carrier edit has finished.
         dataSource.store.context.dataStore
-            .edit(SetSubscriptionIdAction(config.simSlotIndex, config.subscriptionId, null) as suspend (MutablePreferences) -> Unit)
+            .edit(SetSubscriptionIdAction(simInfo.simSlotIndex, simInfo.subscriptionId, null) as suspend (MutablePreferences) -> Unit)
         
         // Reached only if both edits succeed; a failed write leaves the shown carrier unchanged.
         stateHolder.mutableState.update { UiState.copy(it as UiState, detectedCarrier, null, null, null, false, false, false, false, 254) }

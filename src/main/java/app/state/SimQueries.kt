@@ -33,7 +33,7 @@ suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: I
         is PermissionsNeeded -> askFor(outcome.permissions, permissions)
         Outcome.AccessibilityEnabled -> {
             isActionPending = true
-            AppUtils.showAccessibilityServiceDialog(O(), ActionCallback { StepAction(this, stopAction).invoke() }, ActionCallback { StepAction(this, continueAction).invoke() })
+            AppUtils.showAccessibilityServiceDialog(O(), { StepAction(this, stopAction).invoke() }, { StepAction(this, continueAction).invoke() })
         }
         is ErrorResult -> {
             Toast.makeText(O(), outcome.exception.message, Toast.LENGTH_SHORT).show()

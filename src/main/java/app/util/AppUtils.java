@@ -443,7 +443,7 @@ public abstract class AppUtils {
      * actionCallback2 runs both for the skip button and when the dialog is cancelled, so both
      * dismissals take the same path.
      */
-    public static void showAccessibilityServiceDialog(Context context, ActionCallback actionCallback, ActionCallback actionCallback2) {
+    public static void showAccessibilityServiceDialog(Context context, Function0 actionCallback, Function0 actionCallback2) {
         Intrinsics.checkNotNullParameter(context, "context");
         AlertBuilder alertBuilder = new AlertBuilder(context);
         String title = context.getString(R.string.enable_captions_title);

@@ -99,10 +99,10 @@ public final class MainUiCollector implements t5.i {
                 }
 
                 if (uiState.showAccessibilityDialog) {
-                    // The state may keep this flag true across many emissions. isAttached makes
+                    // The state may keep this flag true across many emissions. accessibilityDialogShown makes
                     // sure the dialog opens only once per activity instance.
-                    if (!mainActivity.isAttached) {
-                        mainActivity.isAttached = true;
+                    if (!mainActivity.accessibilityDialogShown) {
+                        mainActivity.accessibilityDialogShown = true;
                         AppUtils.showAccessibilityServiceDialog(mainActivity, new MainActivityInitializer(mainActivity, 2), new MainActivityInitializer(mainActivity, 3));
                     }
                 }
