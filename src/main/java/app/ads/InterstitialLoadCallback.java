@@ -10,7 +10,7 @@ import c2.s_2;
 
 import com.google.android.gms.internal.ads.U9;
 
-import h5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load results for one manager: success stores the ad for showAd, and failure only logs and leaves
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends h2.b_2 {
     @Override
     public final void d(Object obj) {
         h2.a_2 interstitialAd = (h2.a_2) obj;
-        g_2.e(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Timber.d(new Object[0]);
         InterstitialManager interstitialManager = this.manager;
         interstitialManager.loadedAd = interstitialAd;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.ixtavex.dalmelix.R;
 
-import h5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LockObject;
 
@@ -24,7 +24,7 @@ public final class InterstitialManager {
     public InterstitialManager(Context context) {
         this.context = context;
         String string = context.getString(R.string.interstitial_ad_code);
-        g_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.adUnitId = string;
         this.maxAttempts = 3;
         // Starting at maxAttempts lets the very first showAd call display an ad.
@@ -40,7 +40,7 @@ public final class InterstitialManager {
     }
 
     public final void showAd(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int attempts = this.attemptCount;
         // After each show the counter is 0, so calls at 0, 1 and 2 only count up and every fourth
         // call shows.

@@ -1,7 +1,7 @@
 package app.ads;
 
 import state.BannerAdResult;
-import h5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadFailed extends BannerAdResult {
     public final Exception exception;
@@ -17,7 +17,7 @@ public final class LoadFailed extends BannerAdResult {
         if (!(obj instanceof LoadFailed)) {
             return false;
         }
-        if (!g_2.a(this.exception, ((LoadFailed) obj).exception)) {
+        if (!Intrinsics.areEqual(this.exception, ((LoadFailed) obj).exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose three fields may each be null.
  */
@@ -17,7 +19,7 @@ public MnoPreferences(Float creditBalance,Integer remainingInternetBalanceKb,Str
     }
 
 /**
- * Two instances are equal only when all three fields match pairwise under h5.g_2.a.
+ * Two instances are equal only when all three fields match pairwise under Intrinsics.areEqual.
  */
 @Override public final boolean
 equals(Object obj){
@@ -28,7 +30,7 @@ equals(Object obj){
         return false;
     }
     MnoPreferences mnoPreferences=(MnoPreferences)obj;
-    return(h5.g_2.a(this.creditBalance,mnoPreferences.creditBalance)&&h5.g_2.a(this.remainingInternetBalanceKb,mnoPreferences.remainingInternetBalanceKb))&&h5.g_2.a(this.phoneNumber,mnoPreferences.phoneNumber);
+    return(Intrinsics.areEqual(this.creditBalance,mnoPreferences.creditBalance)&&Intrinsics.areEqual(this.remainingInternetBalanceKb,mnoPreferences.remainingInternetBalanceKb))&&Intrinsics.areEqual(this.phoneNumber,mnoPreferences.phoneNumber);
     }
 
 /**

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose three boxed fields may each be null.
  */
@@ -17,7 +19,7 @@ public final class SettingsData{
     }
 
 /**
- * Two instances are equal only when all three fields match pairwise under h5.g_2.a.
+ * Two instances are equal only when all three fields match pairwise under Intrinsics.areEqual.
  */
 @Override public final boolean
 equals(Object obj){
@@ -28,7 +30,7 @@ equals(Object obj){
         return false;
     }
     SettingsData settingsData=(SettingsData)obj;
-    return(h5.g_2.a(this.simMode,settingsData.simMode)&&h5.g_2.a(this.shouldHideSim1,settingsData.shouldHideSim1))&&h5.g_2.a(this.shouldHideSim2,settingsData.shouldHideSim2);
+    return(Intrinsics.areEqual(this.simMode,settingsData.simMode)&&Intrinsics.areEqual(this.shouldHideSim1,settingsData.shouldHideSim1))&&Intrinsics.areEqual(this.shouldHideSim2,settingsData.shouldHideSim2);
     }
 
 /**

@@ -1,5 +1,6 @@
 package app.sim;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import R2.z_2;
@@ -36,7 +37,7 @@ public final class SimSettingsAction implements Function0 {
             // viewModelFactory is filled in by the fragment's z(). Asking for the view model
             // before then throws.
             if (factory == null) {
-               h5.g_2.g("viewModelFactory");
+               Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                throw null;
             }
 

@@ -1,6 +1,7 @@
 package app.sim;
 
-import D4.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import R2.F0_2;
 
@@ -61,7 +62,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
 
    @Override
    public final void I(View view, Bundle bundle) {
-      h5.g_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.I(view, bundle);
       x_2.m(Z_2.g(this), null, 0, new LifecycleSimWatcher(this, null), 3);
    }
@@ -136,9 +137,9 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
 
    @Override
    public final void b(Preference preference) {
-      h5.g_2.e(preference, "preference");
+      Intrinsics.checkNotNullParameter(preference, "preference");
       // Only the reset preference is handled here; other preferences are ignored.
-      if (h5.g_2.a(preference.D, "pref_reset_data")) {
+      if (Intrinsics.areEqual(preference.D, "pref_reset_data")) {
          // Ordinal 0 shows a confirm dialog, 1 shows a list, and any other mode throws. A new
          // SimCardMode constant needs its own branch here.
          int ordinal = ((SimUiState) this.getViewModel().simUiFlow.getValue()).simMode.ordinal();
@@ -157,7 +158,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
             builder.h().show();
          } else {
             if (ordinal != 1) {
-               throw new s_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             Context context = this.O();
@@ -198,7 +199,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
 
    @Override
    public final View z(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      h5.g_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // With no component, viewModelFactory stays null and the first getViewModel() throws.
       AppComponent component = ((BaseActivity) this.N()).component;
       if (component != null) {

@@ -1,5 +1,6 @@
 package app.sim;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.SimCardMode;
 
 /**
@@ -13,7 +14,7 @@ public final class SimUiState {
    public final boolean showDualSimNotSupportedMessage;
 
    public SimUiState(SimCardMode simMode, boolean shouldHideSim1, boolean shouldHideSim2, boolean isSimModeChanged, boolean showDualSimNotSupportedMessage) {
-      h5.g_2.e(simMode, "simMode");
+      Intrinsics.checkNotNullParameter(simMode, "simMode");
       this.simMode = simMode;
       this.shouldHideSim1 = shouldHideSim1;
       this.shouldHideSim2 = shouldHideSim2;
@@ -48,7 +49,7 @@ public final class SimUiState {
 
       state.getClass();
       // Checked again because, when bit 1 is clear, the passed simMode is used and may be null.
-      h5.g_2.e(simMode, "simMode");
+      Intrinsics.checkNotNullParameter(simMode, "simMode");
       return new SimUiState(simMode, shouldHideSim1, shouldHideSim2, isSimModeChanged, showDualSimNotSupportedMessage);
    }
 

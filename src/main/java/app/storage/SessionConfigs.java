@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cached session settings. Every field is boxed and may be null, and equals and hashCode accept
  * nulls.
@@ -30,20 +32,20 @@ public final class SessionConfigs {
          label59: {
             configs = (SessionConfigs) other;
             // Fields are checked in declaration order, and the first mismatch returns false.
-            if (h5.g_2.a(this.sessionEnabled, configs.sessionEnabled)) {
-               if (!h5.g_2.a(this.sessionSamplingRate, configs.sessionSamplingRate)) {
+            if (Intrinsics.areEqual(this.sessionEnabled, configs.sessionEnabled)) {
+               if (!Intrinsics.areEqual(this.sessionSamplingRate, configs.sessionSamplingRate)) {
                   break label59;
                }
 
-               if (!h5.g_2.a(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
+               if (!Intrinsics.areEqual(this.sessionRestartTimeout, configs.sessionRestartTimeout)) {
                   break label59;
                }
 
-               if (!h5.g_2.a(this.cacheDuration, configs.cacheDuration)) {
+               if (!Intrinsics.areEqual(this.cacheDuration, configs.cacheDuration)) {
                   break label59;
                }
 
-               if (!h5.g_2.a(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
+               if (!Intrinsics.areEqual(this.cacheUpdatedTime, configs.cacheUpdatedTime)) {
                   break label59;
                }
 

@@ -1,5 +1,6 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -18,14 +19,14 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
    @Override
    public final Object i(Object value) {
       androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) value;
-      h5.g_2.e(ex, "ex");
+      Intrinsics.checkNotNullParameter(ex, "ex");
       StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
       String processName;
       // API 33 and up asks Process, and 28 to 32 asks Application. Below 28, or on a null result,
       // D2.b_2.f() is tried, then an empty string.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          processName = android.os.Process.myProcessName();
-         h5.g_2.d(processName, "myProcessName()");
+         Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
       } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || (processName = Application.getProcessName()) == null) {
          processName = D2.b_2.f();
          if (processName == null) {

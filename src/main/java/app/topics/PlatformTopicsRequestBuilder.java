@@ -1,5 +1,6 @@
 package app.topics;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
@@ -17,14 +18,14 @@ public final class PlatformTopicsRequestBuilder extends TopicsRequestBuilder {
     switch (this.kind) {
       case 1:
         {
-          h5.g_2.e(request, "request");
+          Intrinsics.checkNotNullParameter(request, "request");
           // Both fields are copied, so the platform request always carries the fixed ads SDK name.
           GetTopicsRequest build =
               TopicsRequests.newTopicsRequestBuilder()
                   .setAdsSdkName(request.adsSdkName)
                   .setShouldRecordObservation(request.shouldRecordObservation)
                   .build();
-          h5.g_2.d(build, "Builder()\n            .s…ion)\n            .build()");
+          Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
           return build;
         }
       default:

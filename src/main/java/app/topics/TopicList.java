@@ -1,5 +1,6 @@
 package app.topics;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -11,7 +12,7 @@ public final class TopicList {
   public final List topics;
 
   public TopicList(List topics) {
-    h5.g_2.e(topics, "topics");
+    Intrinsics.checkNotNullParameter(topics, "topics");
     this.topics = topics;
   }
 

@@ -1,5 +1,7 @@
 package app.topics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopicsRequest {
   public final String adsSdkName;
   public final boolean shouldRecordObservation;
@@ -19,7 +21,7 @@ public final class TopicsRequest {
       return false;
     }
     TopicsRequest other = (TopicsRequest) o;
-    return h5.g_2.a(this.adsSdkName, other.adsSdkName)
+    return Intrinsics.areEqual(this.adsSdkName, other.adsSdkName)
         && this.shouldRecordObservation == other.shouldRecordObservation;
   }
 

@@ -1,5 +1,7 @@
 package app.ussd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends Outcome {
     public final Exception exception;
 
@@ -16,7 +18,7 @@ public final class ErrorResult extends Outcome {
             return false;
         }
         ErrorResult other = (ErrorResult) o;
-        if (!h5.g_2.a(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ussd;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class PermissionsNeeded extends Outcome {
             return false;
         }
         PermissionsNeeded other = (PermissionsNeeded) o;
-        if (!h5.g_2.a(permissions, other.permissions)) {
+        if (!Intrinsics.areEqual(permissions, other.permissions)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -32,7 +33,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       // From API 30 the current window's width replaces the display width.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
-        h5.g_2.d(currentWindowMetrics, "getCurrentWindowMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
         width = currentWindowMetrics.getBounds().width();
       }
       // Pixels converted to dp: 1080 px at density 2.75 gives 392 dp.
@@ -56,7 +57,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       adSize.d = true;
       ActivityMainBinding binding = mainActivity.binding;
       if (binding == null) {
-        h5.g_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       binding.content.adContainer.getLayoutParams().height = adSize.a(mainActivity);
@@ -65,13 +66,13 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
       adView.setAdSize(adSize);
       ActivityMainBinding binding2 = mainActivity.binding;
       if (binding2 == null) {
-        h5.g_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       binding2.content.adContainer.removeAllViews();
       ActivityMainBinding binding3 = mainActivity.binding;
       if (binding3 == null) {
-        h5.g_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       binding3.content.adContainer.addView(adView);

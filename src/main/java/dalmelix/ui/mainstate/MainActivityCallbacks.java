@@ -1,5 +1,7 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
@@ -38,11 +40,11 @@ public final class MainActivityCallbacks implements g5.l_2 {
       case 0:
         {
           c.E_2 callback = (c.E_2) arg;
-          h5.g_2.e(callback, "$this$addCallback");
+          Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
           MainActivity mainActivity = (MainActivity) targetObject;
           app.binding.ActivityMainBinding binding = mainActivity.binding;
           if (binding == null) {
-            h5.g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           View drawer = binding.drawerLayout.f(Gravity.START);
@@ -50,7 +52,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
           if (drawer != null ? DrawerLayout.o(drawer) : false) {
             app.binding.ActivityMainBinding binding2 = mainActivity.binding;
             if (binding2 == null) {
-              h5.g_2.g("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             binding2.drawerLayout.d();
@@ -71,7 +73,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
       case 1:
         {
           SimSlotMode simSlotMode = (SimSlotMode) arg;
-          h5.g_2.e(simSlotMode, "simSelection");
+          Intrinsics.checkNotNullParameter(simSlotMode, "simSelection");
           SimSettingsFragment simSettingsFragment = (SimSettingsFragment) targetObject;
           SimViewModel viewModel = simSettingsFragment.getViewModel();
           viewModel.getClass();
@@ -83,7 +85,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
             if (ordinal != 1) {
               if (ordinal != 2) {
                 // Only ordinals 0 to 2 are handled; any other ordinal throws.
-                throw new D4.s_2();
+                throw new NoWhenBranchMatchedException();
               }
               string = simSettingsFragment.o(R.string.sim_data_reset);
             } else {
@@ -92,14 +94,14 @@ public final class MainActivityCallbacks implements g5.l_2 {
           } else {
             string = simSettingsFragment.o(R.string.sim1_reset);
           }
-          h5.g_2.b(string);
+          Intrinsics.checkNotNull(string);
           Toast.makeText(simSettingsFragment.k(), string, Toast.LENGTH_SHORT).show();
           return unit;
         }
       default:
         {
           Exception exc = (Exception) arg;
-          h5.g_2.e(exc, "it");
+          Intrinsics.checkNotNullParameter(exc, "it");
           String message = exc.getMessage();
           // The message is shown as is.
           Toast.makeText((Context) targetObject, message, Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class MainActivityInitializer implements Function0 {
           ViewModelFactory factory = mainActivity.viewModelFactory;
           // Case 0 requires the factory to be set; when it is null, this throws.
           if (factory == null) {
-            h5.g_2.g("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
           }
           return (MainViewModel) R2.z_2.b(mainActivity, factory).a(h5.q_2.a(MainViewModel.class));
@@ -41,7 +42,7 @@ public final class MainActivityInitializer implements Function0 {
         {
           e2.d_2 provider = i1.f_2.h;
           Context applicationContext = mainActivity.getApplicationContext();
-          h5.g_2.d(applicationContext, "getApplicationContext(...)");
+          Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
           return provider.b(applicationContext);
         }
       case 2:

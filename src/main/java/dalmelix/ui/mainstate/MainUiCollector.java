@@ -1,5 +1,7 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -71,12 +73,12 @@ public final class MainUiCollector implements t5.i {
                 // The banner area stays visible only while ads are enabled and the banner is
                 // loaded or still loading. Any other result, or ads disabled, sets it to GONE,
                 // so a failed ad leaves no empty space.
-                if (!uiState.areAdsEnabled || (!h5.g_2.a(bannerAdResult, loadedState) && !h5.g_2.a(bannerAdResult, LoadingState.INSTANCE))) {
+                if (!uiState.areAdsEnabled || (!Intrinsics.areEqual(bannerAdResult, loadedState) && !Intrinsics.areEqual(bannerAdResult, LoadingState.INSTANCE))) {
                     ActivityMainBinding binding1 = mainActivity.binding;
                     if (binding1 != null) {
                         binding1.content.adContainer.setVisibility(View.GONE);
                     } else {
-                        h5.g_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -84,7 +86,7 @@ public final class MainUiCollector implements t5.i {
                     if (binding2 != null) {
                         binding2.content.adContainer.setVisibility(View.VISIBLE);
                     } else {
-                        h5.g_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -203,7 +205,7 @@ public final class MainUiCollector implements t5.i {
 
                                         ActivityMainBinding binding6 = mainActivity.binding;
                                         if (binding6 == null) {
-                                            h5.g_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
@@ -232,15 +234,15 @@ public final class MainUiCollector implements t5.i {
                             return unit;
                         }
 
-                        h5.g_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    h5.g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                h5.g_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 // Switches the pager to the emitted index without adding a page listener.
@@ -253,7 +255,7 @@ public final class MainUiCollector implements t5.i {
                     return unit;
                 }
 
-                h5.g_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 String pageCarrierName = (String) value;
@@ -291,12 +293,12 @@ public final class MainUiCollector implements t5.i {
                     default:
                         // A mapped value outside -1..5, such as 0, ends in this throw and not in a
                         // fallback theme.
-                        throw new D4.s_2();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 ActivityMainBinding binding8 = mainActivity.binding;
                 if (binding8 == null) {
-                    h5.g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -306,7 +308,7 @@ public final class MainUiCollector implements t5.i {
 
                 ActivityMainBinding binding9 = mainActivity.binding;
                 if (binding9 == null) {
-                    h5.g_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -329,12 +331,12 @@ public final class MainUiCollector implements t5.i {
                     // API 33 and above use the builder with both colours set. Older releases use
                     // the constructor with a null label, a bitmap icon and the colour.
                     ActivityManager.TaskDescription taskDescription = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? TaskDescriptionHelper.prepare(TaskDescriptionHelper.newBuilder().setBackgroundColor(taskColor).setPrimaryColor(taskColor)).build() : new ActivityManager.TaskDescription((String) null, BitmapFactory.decodeResource(mainActivity.getResources(), R.mipmap.ic_launcher), taskColor);
-                    h5.g_2.b(taskDescription);
+                    Intrinsics.checkNotNull(taskDescription);
                     mainActivity.setTaskDescription(taskDescription);
                     return unit;
                 }
 
-                h5.g_2.g("sideNavLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("sideNavLayout");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import F5.b_2;
@@ -21,9 +22,9 @@ public final class MainUiState {
     public final int viewPagerPageIndex;
 
     public MainUiState(boolean isLoading, AppLanguage language, boolean areAdsEnabled, b_2 bannerAdResult, boolean showAccessibilityDialog, int viewPagerPageIndex, boolean shouldRestartApp, String currentPageCarrierName, List simInfoList) {
-        h5.g_2.e(language, "language");
-        h5.g_2.e(bannerAdResult, "bannerAdResult");
-        h5.g_2.e(simInfoList, "simInfoList");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(bannerAdResult, "bannerAdResult");
+        Intrinsics.checkNotNullParameter(simInfoList, "simInfoList");
         this.isLoading = isLoading;
         this.language = language;
         this.areAdsEnabled = areAdsEnabled;
@@ -53,9 +54,9 @@ public final class MainUiState {
         String newCurrentPageCarrierName = (mask & 128) != 0 ? mainUiState.currentPageCarrierName : currentPageCarrierName;
         List newSimInfoList = (mask & 256) != 0 ? mainUiState.simInfoList : simInfoList;
         mainUiState.getClass();
-        h5.g_2.e(newLanguage, "language");
-        h5.g_2.e(newBannerAdResult, "bannerAdResult");
-        h5.g_2.e(newSimInfoList, "simInfoList");
+        Intrinsics.checkNotNullParameter(newLanguage, "language");
+        Intrinsics.checkNotNullParameter(newBannerAdResult, "bannerAdResult");
+        Intrinsics.checkNotNullParameter(newSimInfoList, "simInfoList");
         return new MainUiState(newIsLoading, newLanguage, newAreAdsEnabled, newBannerAdResult, newShowAccessibilityDialog, newViewPagerPageIndex, newShouldRestartApp, newCurrentPageCarrierName, newSimInfoList);
     }
 
@@ -69,7 +70,7 @@ public final class MainUiState {
         }
         MainUiState mainUiState = (MainUiState) obj;
         // noSimAvailable is left out because it follows from isLoading and simInfoList.
-        if (this.isLoading != mainUiState.isLoading || this.language != mainUiState.language || this.areAdsEnabled != mainUiState.areAdsEnabled || !h5.g_2.a(this.bannerAdResult, mainUiState.bannerAdResult) || this.showAccessibilityDialog != mainUiState.showAccessibilityDialog || this.viewPagerPageIndex != mainUiState.viewPagerPageIndex || this.shouldRestartApp != mainUiState.shouldRestartApp || !h5.g_2.a(this.currentPageCarrierName, mainUiState.currentPageCarrierName) || !h5.g_2.a(this.simInfoList, mainUiState.simInfoList)) {
+        if (this.isLoading != mainUiState.isLoading || this.language != mainUiState.language || this.areAdsEnabled != mainUiState.areAdsEnabled || !Intrinsics.areEqual(this.bannerAdResult, mainUiState.bannerAdResult) || this.showAccessibilityDialog != mainUiState.showAccessibilityDialog || this.viewPagerPageIndex != mainUiState.viewPagerPageIndex || this.shouldRestartApp != mainUiState.shouldRestartApp || !Intrinsics.areEqual(this.currentPageCarrierName, mainUiState.currentPageCarrierName) || !Intrinsics.areEqual(this.simInfoList, mainUiState.simInfoList)) {
             return false;
         }
         return true;

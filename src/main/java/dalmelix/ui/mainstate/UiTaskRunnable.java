@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class UiTaskRunnable implements Runnable {
         break;
       case 4:
         M_2 owner = (M_2) this.target;
-        h5.g_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // ON_STOP is sent only when the flag set alongside ON_PAUSE is true. Within this task,
         // pause is therefore always sent before stop.
         if (owner.t == 0) {
@@ -132,7 +133,7 @@ public final class UiTaskRunnable implements Runnable {
         break;
       case 5:
         c.j_2 executor = (c.j_2) this.target;
-        h5.g_2.e(executor, "this$0");
+        Intrinsics.checkNotNullParameter(executor, "this$0");
         Runnable runnable = executor.t;
         // The pending runnable runs at most once and is cleared afterwards; if run throws, the
         // field stays set.
