@@ -18,6 +18,6 @@ public final class DialogItemListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        callbacks.i(SimSlotMode.values()[which]);
+        callbacks.invoke(SimSlotMode.values()[which]);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sends both temporary keys to remove together; the constructor value is passed to super.
  */
-public final class ClearUssdRequestAction extends Z4.g_2 implements g5.p_2{
+public final class ClearUssdRequestAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
 public ClearUssdRequestAction(int arity,Continuation resumeAction){
@@ -15,7 +17,7 @@ public ClearUssdRequestAction(int arity,Continuation resumeAction){
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // Copies always use 2, whatever value built the template.
     ClearUssdRequestAction clearUssdRequestAction=new ClearUssdRequestAction(2,resumeAction);
     clearUssdRequestAction.prefs=obj;
@@ -23,15 +25,15 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    ClearUssdRequestAction clearUssdRequestAction=(ClearUssdRequestAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    ClearUssdRequestAction clearUssdRequestAction=(ClearUssdRequestAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    clearUssdRequestAction.o(unit);
+    clearUssdRequestAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     // Both keys are handled in one call, so the carrier and the id are cleared as a pair.

@@ -1,9 +1,9 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Edit step that writes false to the first-time accessibility dialog key. The constructor takes no
  * flag, so every instance stores false.
  */
-public final class FirstTimeAccessibilityDialogSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class FirstTimeAccessibilityDialogSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -27,12 +27,12 @@ public final class FirstTimeAccessibilityDialogSaver extends SuspendBody impleme
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // Each call builds a fresh copy bound to the given preferences and runs its body at once
         // with the unit value as the incoming result.
-        return ((FirstTimeAccessibilityDialogSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((FirstTimeAccessibilityDialogSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         FirstTimeAccessibilityDialogSaver firstTimeAccessibilityDialogSaver = new FirstTimeAccessibilityDialogSaver(continuation);
         firstTimeAccessibilityDialogSaver.editor = preferences;
         return firstTimeAccessibilityDialogSaver;

@@ -1,11 +1,12 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds one suspended call's state; on resume o re-enters owner.hasSimData.
+ * Holds one suspended call's state; on resume invokeSuspend re-enters owner.hasSimData.
  */
-public final class HasSimDataContinuation extends Z4.c_2{
+public final class HasSimDataContinuation extends ContinuationImpl{
     public Object result;
     public int label;
 
@@ -17,7 +18,7 @@ public HasSimDataContinuation(SimInfoFetcher simInfoFetcher,Continuation resumeA
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     this.result=obj;
     // The sign bit tells the suspended call that it is being resumed.
     this.label|=Integer.MIN_VALUE;

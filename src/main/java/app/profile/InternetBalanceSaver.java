@@ -1,10 +1,10 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Edit step that stores or clears the remaining internet balance, as an int, per SIM slot.
  */
-public final class InternetBalanceSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class InternetBalanceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Integer balanceKb;
     public final Integer slot;  // Slot number for the balance
@@ -31,12 +31,12 @@ public final class InternetBalanceSaver extends SuspendBody implements Function2
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
         // Call the function create and return the result of the function invokeSuspend
-        return ((InternetBalanceSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((InternetBalanceSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Create a new instance of InternetBalanceSaver
         InternetBalanceSaver internetBalanceSaver = new InternetBalanceSaver(this.slot, this.balanceKb, continuation);
         // Set the editor to the given preferences

@@ -1,17 +1,17 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last SMS intent data key.
  */
-public final class LastSmsIntentDataSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastSmsIntentDataSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -25,12 +25,12 @@ public final class LastSmsIntentDataSaver extends SuspendBody implements Functio
     // Override the function invoke
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSmsIntentDataSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSmsIntentDataSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Only the text is carried over. The editor is set on the copy, so the copy is the
         // instance bound to these preferences.
         LastSmsIntentDataSaver lastSmsIntentDataSaver = new LastSmsIntentDataSaver(this.value, continuation);

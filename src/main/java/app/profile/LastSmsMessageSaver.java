@@ -1,17 +1,17 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last SMS message key.
  */
-public final class LastSmsMessageSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastSmsMessageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     // Store the editor object: mutablePreferences
     public Object editor;
@@ -25,12 +25,12 @@ public final class LastSmsMessageSaver extends SuspendBody implements Function2<
     // Override the function invoke
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((LastSmsMessageSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((LastSmsMessageSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Only the text is carried over. The copy, not this instance, receives the preferences.
         LastSmsMessageSaver lastSmsMessageSaver = new LastSmsMessageSaver(this.value, continuation);
         lastSmsMessageSaver.editor = preferences;

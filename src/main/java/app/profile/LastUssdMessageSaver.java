@@ -1,17 +1,17 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit step that stores the given text under the last USSD message key.
  */
-public final class LastUssdMessageSaver extends SuspendBody implements Function2<Object, Object, Object> {
+public final class LastUssdMessageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object editor;
 
@@ -26,7 +26,7 @@ public final class LastUssdMessageSaver extends SuspendBody implements Function2
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
         // The second argument is cast to the continuation for the copy. The first argument
         // is the preferences being edited.
-        LastUssdMessageSaver lastUssdMessageSaver = (LastUssdMessageSaver) create((Continuation) continuation, mutablePreferences);
+        LastUssdMessageSaver lastUssdMessageSaver = (LastUssdMessageSaver) create(mutablePreferences, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body's return value is dropped, and invoke always returns the unit value itself.
         lastUssdMessageSaver.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class LastUssdMessageSaver extends SuspendBody implements Function2
 
     // Override the function create
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         LastUssdMessageSaver lastUssdMessageSaver = new LastUssdMessageSaver(this.value, continuation);
         lastUssdMessageSaver.editor = preferences;
         return lastUssdMessageSaver;

@@ -1,12 +1,13 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import dalmelix.ui.mainstate.IndexedFlowCollector;
 
 /**
- * Holds one suspended call's state; on resume o stores the value and re-enters flow.a.
+ * Holds one suspended call's state; on resume invokeSuspend stores the value and re-enters flow.a.
  */
-public final class LoadSmsStateContinuation extends Z4.c_2{
+public final class LoadSmsStateContinuation extends ContinuationImpl{
     public Object result;
     public int label;
 
@@ -18,7 +19,7 @@ public LoadSmsStateContinuation(IndexedFlowCollector indexedFlowCollector,Contin
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     this.result=obj;
     // The sign bit tells the suspended call that it is being resumed.
     this.label|=Integer.MIN_VALUE;

@@ -1,11 +1,12 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds one suspended call's state; on resume o re-enters collector.a.
+ * Holds one suspended call's state; on resume invokeSuspend re-enters collector.a.
  */
-public final class ObserveDataContinuation extends Z4.c_2{
+public final class ObserveDataContinuation extends ContinuationImpl{
     public Object result;
     public int label;
 
@@ -17,7 +18,7 @@ public ObserveDataContinuation(SimAccountReader simAccountReader,Continuation re
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     this.result=obj;
     // The sign bit tells the suspended call that it is being resumed.
     this.label|=Integer.MIN_VALUE;

@@ -1,16 +1,16 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 
-// Class PhoneNumberSaver inherits from SuspendBody and implements interface Function2
-public final class PhoneNumberSaver extends SuspendBody implements Function2<Object, Object, Object> {
+// Class PhoneNumberSaver inherits from SuspendLambda and implements interface Function2
+public final class PhoneNumberSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Edit step that stores or clears one phone number per SIM slot. The editor is only set on
@@ -30,12 +30,12 @@ public final class PhoneNumberSaver extends SuspendBody implements Function2<Obj
     // Creates a saver bound to the given preferences and runs it
     @Override
     public final Object invoke(Object mutablePreferences, Object continuation) {
-        return ((PhoneNumberSaver) create((Continuation) continuation, (MutablePreferences) mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneNumberSaver) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Associates the preferences editor with this saver
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy keeps both slot and number and is bound to the given preferences.
         PhoneNumberSaver phoneNumberSaver = new PhoneNumberSaver(this.slot, this.phoneNumber, continuation);
         phoneNumberSaver.editor = preferences;

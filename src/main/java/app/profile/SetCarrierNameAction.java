@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Null or -1 slot uses the unsuffixed key; otherwise the slot number is appended.
  */
-public final class SetCarrierNameAction extends Z4.g_2 implements g5.p_2{
+public final class SetCarrierNameAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final String carrierName;
@@ -22,22 +24,22 @@ public SetCarrierNameAction(Integer slotIndex,String carrierName,Continuation re
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     SetCarrierNameAction setCarrierNameAction=new SetCarrierNameAction(this.slotIndex,this.carrierName,resumeAction);
     setCarrierNameAction.prefs=obj;
     return setCarrierNameAction;
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetCarrierNameAction setCarrierNameAction=(SetCarrierNameAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetCarrierNameAction setCarrierNameAction=(SetCarrierNameAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setCarrierNameAction.o(unit);
+    setCarrierNameAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;

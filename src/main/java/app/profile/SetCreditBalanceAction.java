@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Null or -1 slot uses the base key; otherwise the slot number is appended.
  */
-public final class SetCreditBalanceAction extends Z4.g_2 implements g5.p_2{
+public final class SetCreditBalanceAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final Float creditBalance;
@@ -22,22 +24,22 @@ public SetCreditBalanceAction(Integer slotIndex,Float creditBalance,Continuation
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     SetCreditBalanceAction setCreditBalanceAction=new SetCreditBalanceAction(this.slotIndex,this.creditBalance,resumeAction);
     setCreditBalanceAction.prefs=obj;
     return setCreditBalanceAction;
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetCreditBalanceAction setCreditBalanceAction=(SetCreditBalanceAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetCreditBalanceAction setCreditBalanceAction=(SetCreditBalanceAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setCreditBalanceAction.o(unit);
+    setCreditBalanceAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes one fixed key shared by all pages; null takes the remove branch.
  */
-public final class SetCurrentPageCarrierAction extends Z4.g_2 implements g5.p_2{
+public final class SetCurrentPageCarrierAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final String carrier;
@@ -18,7 +20,7 @@ public SetCurrentPageCarrierAction(String carrier,Continuation resumeAction){
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // A fresh copy per call keeps prefs off the template instance.
     SetCurrentPageCarrierAction setCurrentPageCarrierAction=new SetCurrentPageCarrierAction(this.carrier,resumeAction);
     setCurrentPageCarrierAction.prefs=obj;
@@ -26,15 +28,15 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetCurrentPageCarrierAction setCurrentPageCarrierAction=(SetCurrentPageCarrierAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetCurrentPageCarrierAction setCurrentPageCarrierAction=(SetCurrentPageCarrierAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setCurrentPageCarrierAction.o(unit);
+    setCurrentPageCarrierAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     String str=this.carrier;

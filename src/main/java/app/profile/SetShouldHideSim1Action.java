@@ -1,16 +1,16 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendBody;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit step that writes the given flag to the hide-SIM-1 key.
  */
-public final class SetShouldHideSim1Action extends SuspendBody implements Function2<Object, Object, Object> {
+public final class SetShouldHideSim1Action extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public Object editor;
@@ -23,11 +23,11 @@ public final class SetShouldHideSim1Action extends SuspendBody implements Functi
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         MutablePreferences mutablePreferences = (MutablePreferences) preferences;
-        return ((SetShouldHideSim1Action) create((Continuation) continuation, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((SetShouldHideSim1Action) create(mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // The copy keeps the flag and is bound to the given preferences.
         SetShouldHideSim1Action setShouldHideSim1Action = new SetShouldHideSim1Action(this.enabled, continuation);
         setShouldHideSim1Action.editor = preferences;

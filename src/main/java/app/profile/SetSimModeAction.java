@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds a SIM mode ordinal given at construction and writes it when o runs.
  */
-public final class SetSimModeAction extends Z4.g_2 implements g5.p_2{
+public final class SetSimModeAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final int simMode;
@@ -18,7 +20,7 @@ public SetSimModeAction(int simMode,Continuation resumeAction){
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // A fresh copy per call keeps prefs off the shared template instance.
     SetSimModeAction setSimModeAction=new SetSimModeAction(this.simMode,resumeAction);
     setSimModeAction.prefs=obj;
@@ -26,16 +28,16 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
+invoke(Object obj,Object obj2){
     // Throws ClassCastException on unexpected argument types; o runs immediately.
-    SetSimModeAction setSimModeAction=(SetSimModeAction)m((Continuation)obj2,(MutablePreferences)obj);
+    SetSimModeAction setSimModeAction=(SetSimModeAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setSimModeAction.o(unit);
+    setSimModeAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     // The int is boxed and written under the sim mode key.

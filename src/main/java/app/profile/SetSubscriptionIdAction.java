@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Null or -1 slot selects the unsuffixed key; any other slot selects a suffixed one.
  */
-public final class SetSubscriptionIdAction extends Z4.g_2 implements g5.p_2{
+public final class SetSubscriptionIdAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final Integer slotIndex;
@@ -22,22 +24,22 @@ public SetSubscriptionIdAction(Integer slotIndex,Integer value,Continuation resu
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     SetSubscriptionIdAction setSubscriptionIdAction=new SetSubscriptionIdAction(this.slotIndex,this.value,resumeAction);
     setSubscriptionIdAction.prefs=obj;
     return setSubscriptionIdAction;
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetSubscriptionIdAction setSubscriptionIdAction=(SetSubscriptionIdAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetSubscriptionIdAction setSubscriptionIdAction=(SetSubscriptionIdAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setSubscriptionIdAction.o(unit);
+    setSubscriptionIdAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the carrier under one fixed key, not per slot.
  */
-public final class SetTemporaryCarrierAction extends Z4.g_2 implements g5.p_2{
+public final class SetTemporaryCarrierAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final String carrier;
@@ -18,22 +20,22 @@ public SetTemporaryCarrierAction(String carrier,Continuation resumeAction){
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     SetTemporaryCarrierAction setTemporaryCarrierAction=new SetTemporaryCarrierAction(this.carrier,resumeAction);
     setTemporaryCarrierAction.prefs=obj;
     return setTemporaryCarrierAction;
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetTemporaryCarrierAction setTemporaryCarrierAction=(SetTemporaryCarrierAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetTemporaryCarrierAction setTemporaryCarrierAction=(SetTemporaryCarrierAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setTemporaryCarrierAction.o(unit);
+    setTemporaryCarrierAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     String str=this.carrier;

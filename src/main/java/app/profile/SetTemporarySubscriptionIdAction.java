@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the subscription id under one fixed key; null takes the remove branch.
  */
-public final class SetTemporarySubscriptionIdAction extends Z4.g_2 implements g5.p_2{
+public final class SetTemporarySubscriptionIdAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final Integer subscriptionId;
@@ -18,7 +20,7 @@ public SetTemporarySubscriptionIdAction(Integer subscriptionId,Continuation resu
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // The copy keeps subscriptionId and receives prefs, leaving the template unchanged.
     SetTemporarySubscriptionIdAction setTemporarySubscriptionIdAction=new SetTemporarySubscriptionIdAction(this.subscriptionId,resumeAction);
     setTemporarySubscriptionIdAction.prefs=obj;
@@ -26,15 +28,15 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetTemporarySubscriptionIdAction setTemporarySubscriptionIdAction=(SetTemporarySubscriptionIdAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetTemporarySubscriptionIdAction setTemporarySubscriptionIdAction=(SetTemporarySubscriptionIdAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setTemporarySubscriptionIdAction.o(unit);
+    setTemporarySubscriptionIdAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.subscriptionId;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the page index under viewPagerPageIndexKey without any range check.
  */
-public final class SetViewPagerIndexAction extends Z4.g_2 implements g5.p_2{
+public final class SetViewPagerIndexAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final int index;
@@ -18,7 +20,7 @@ public SetViewPagerIndexAction(int index,Continuation resumeAction){
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // A fresh copy per call binds prefs without touching the template.
     SetViewPagerIndexAction setViewPagerIndexAction=new SetViewPagerIndexAction(this.index,resumeAction);
     setViewPagerIndexAction.prefs=obj;
@@ -26,15 +28,15 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetViewPagerIndexAction setViewPagerIndexAction=(SetViewPagerIndexAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetViewPagerIndexAction setViewPagerIndexAction=(SetViewPagerIndexAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setViewPagerIndexAction.o(unit);
+    setViewPagerIndexAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     // The int is boxed because the write takes an object value.

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stores or clears a widget's SIM slot under a key suffixed with the widget id.
  */
-public final class SetWidgetSimSlotAction extends Z4.g_2 implements g5.p_2{
+public final class SetWidgetSimSlotAction extends SuspendLambda implements Function2<Object, Object, Object>{
     public Object prefs;
 
    public final int widgetId;
@@ -22,7 +24,7 @@ public SetWidgetSimSlotAction(int widgetId,Integer simSlotIndex,Continuation res
     }
 
 @Override public final Continuation
-m(Continuation resumeAction,Object obj){
+create(Object obj, Continuation resumeAction){
     // The copy carries both fields, so it writes the same slot and value as the template.
     SetWidgetSimSlotAction setWidgetSimSlotAction=new SetWidgetSimSlotAction(this.widgetId,this.simSlotIndex,resumeAction);
     setWidgetSimSlotAction.prefs=obj;
@@ -30,15 +32,15 @@ m(Continuation resumeAction,Object obj){
     }
 
 @Override public final Object
-g(Object obj,Object obj2){
-    SetWidgetSimSlotAction setWidgetSimSlotAction=(SetWidgetSimSlotAction)m((Continuation)obj2,(MutablePreferences)obj);
+invoke(Object obj,Object obj2){
+    SetWidgetSimSlotAction setWidgetSimSlotAction=(SetWidgetSimSlotAction)create((MutablePreferences)obj,(Continuation)obj2);
     Unit unit=Unit.INSTANCE;
-    setWidgetSimSlotAction.o(unit);
+    setWidgetSimSlotAction.invokeSuspend(unit);
     return unit;
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     // Every widget id gets a suffix, -1 included; widget 2 gives "sim_slot_index_for_widget2".

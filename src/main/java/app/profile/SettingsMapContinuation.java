@@ -1,11 +1,12 @@
 package app.profile;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds one suspended call's state; on resume o re-enters source.a.
+ * Holds one suspended call's state; on resume invokeSuspend re-enters source.a.
  */
-public final class SettingsMapContinuation extends Z4.c_2{
+public final class SettingsMapContinuation extends ContinuationImpl{
     public Object result;
     public int label;
 
@@ -17,7 +18,7 @@ public SettingsMapContinuation(SimSlotIndexReader simSlotIndexReader,Continuatio
     }
 
 @Override public final Object
-o(Object obj){
+invokeSuspend(Object obj){
     this.result=obj;
     // The sign bit tells the suspended call that it is being resumed.
     this.label|=Integer.MIN_VALUE;

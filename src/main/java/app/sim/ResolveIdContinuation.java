@@ -1,8 +1,9 @@
 package app.sim;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResolveIdContinuation extends Z4.c_2 {
+public final class ResolveIdContinuation extends ContinuationImpl {
    public SimViewModel tempViewModel;
    public int savedIndex;
    public Object result;
@@ -15,7 +16,7 @@ public final class ResolveIdContinuation extends Z4.c_2 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultState |= Integer.MIN_VALUE;
       // Resumes resolveSubscriptionId with 0 as the index argument. savedIndex and tempViewModel

@@ -1,12 +1,13 @@
 package app.storage;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended frame for RemoteConfigFetcher.fetchRemoteConfigs. It keeps saved state and the lock
  * across a suspension.
  */
-public final class FetchContinuation extends Z4.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
    public Object savedState;
    public kotlinx.coroutines.sync.Mutex lock;
    public Object result;
@@ -19,7 +20,7 @@ public final class FetchContinuation extends Z4.c_2 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this call as a resume, so fetchRemoteConfigs continues from
       // resultState.

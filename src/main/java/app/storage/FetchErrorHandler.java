@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.util.Log;
@@ -8,7 +10,7 @@ import android.util.Log;
  * Two-argument suspend block that logs a failed remote config fetch. The string passed to g ends
  * up in the log line.
  */
-public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
+public final class FetchErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object message;
 
    public FetchErrorHandler(int arity, Continuation completion) {
@@ -16,25 +18,25 @@ public final class FetchErrorHandler extends Z4.g_2 implements g5.p_2 {
    }
 
    @Override
-   public final Object g(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       String message = (String) value;
       // m builds a fresh handler bound to the message, so this instance's message is left as it
       // was.
-      FetchErrorHandler self = (FetchErrorHandler) m((Continuation) continuation, message);
+      FetchErrorHandler self = (FetchErrorHandler) create(message, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      self.o(unit);
+      self.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation m(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       FetchErrorHandler handler = new FetchErrorHandler(2, completion);
       handler.message = value;
       return handler;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       F5.b_2.c0(result);
       Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + this.message);
       return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.storage;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended frame for SettingsSource.refresh. The sign bit in resultState marks a resume.
  */
-public final class RefreshContinuation extends Z4.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public SettingsSource tempRepository;
     public Object result;
     public int resultState;
@@ -17,7 +18,7 @@ public final class RefreshContinuation extends Z4.c_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.refresh(this);

@@ -1,8 +1,9 @@
 package app.storage;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends Z4.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SessionSettingsStore owner;
@@ -13,7 +14,7 @@ public final class SaveContinuation extends Z4.c_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
         // Nulls are passed on resume, so saveSettings has to take its inputs from this frame.

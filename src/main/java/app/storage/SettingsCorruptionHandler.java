@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Build;
@@ -9,7 +11,7 @@ import android.util.Log;
  * Corruption handler for the settings DataStore. It logs the exception with the process name and
  * returns a new MutablePreferences as the replacement.
  */
-public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
+public final class SettingsCorruptionHandler extends Lambda<Object> implements Function1<Object, Object> {
    public static final SettingsCorruptionHandler INSTANCE = new SettingsCorruptionHandler(1);
 
    public SettingsCorruptionHandler(int arity) {
@@ -17,7 +19,7 @@ public final class SettingsCorruptionHandler extends h5.h_2 implements g5.l_2 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) value;
       Intrinsics.checkNotNullParameter(ex, "ex");
       StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");

@@ -1,5 +1,7 @@
 package app.storage;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Edit block for the settings preferences. It sets or clears the entry under key, then passes the
  * preferences to applyToStore.
  */
-public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
+public final class UpdateSettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Object value;
     public final Preferences.Key key;
@@ -23,16 +25,16 @@ public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
     }
 
     @Override
-    public final Object g(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         MutablePreferences prefs = (MutablePreferences) value;
-        UpdateSettingsLambda self = (UpdateSettingsLambda) m((Continuation) continuation, prefs);
+        UpdateSettingsLambda self = (UpdateSettingsLambda) create(prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        self.o(unit);
+        self.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets a fresh instance with the same value, key and repository. Only the
         // preferences differ.
         UpdateSettingsLambda lambda = new UpdateSettingsLambda(this.value, this.key, this.repository, completion);
@@ -41,7 +43,7 @@ public final class UpdateSettingsLambda extends Z4.g_2 implements g5.p_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         F5.b_2.c0(result);
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         Preferences.Key prefKey = this.key;

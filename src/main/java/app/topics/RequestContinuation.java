@@ -1,9 +1,9 @@
 package app.topics;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import Z4.c_2;
 
-public final class RequestContinuation extends c_2 {
+public final class RequestContinuation extends ContinuationImpl {
   public TopicsRequestBuilder continuation;
   public Object result;
   public int label;
@@ -15,7 +15,7 @@ public final class RequestContinuation extends c_2 {
   }
 
   @Override
-  public final Object o(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this call as a resumption when getTopics is re-entered with this
     // continuation.

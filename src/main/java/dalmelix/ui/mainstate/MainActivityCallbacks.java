@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import app.sim.SimViewModel;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-public final class MainActivityCallbacks implements g5.l_2 {
+public final class MainActivityCallbacks implements Function1<Object, Object> {
   public final int kind;
   public final Object target;
 
@@ -30,7 +31,7 @@ public final class MainActivityCallbacks implements g5.l_2 {
   }
 
   @Override
-  public final Object i(Object arg) {
+  public final Object invoke(Object arg) {
     String string;
     Unit unit = Unit.INSTANCE;
     Object targetObject = this.target;

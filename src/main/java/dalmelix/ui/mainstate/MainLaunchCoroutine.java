@@ -1,15 +1,15 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-import Z4.g_2;
-import g5.p_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.x_2;
 
-public final class MainLaunchCoroutine extends g_2 implements p_2 {
+public final class MainLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
 
@@ -18,25 +18,25 @@ public final class MainLaunchCoroutine extends g_2 implements p_2 {
         this.activity = mainActivity;
     }
 
-    @Override // g5.p_2
-    public final Object g(Object scope, Object completion) {
+    @Override // Function2
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given scope and runs it at once. The unit value is
         // always returned.
-        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) m((Continuation) completion, (CoroutineScope) scope);
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) create((CoroutineScope)scope,(Continuation)completion);
         Unit unit = Unit.INSTANCE;
-        mainLaunchCoroutine.o(unit);
+        mainLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MainLaunchCoroutine mainLaunchCoroutine = new MainLaunchCoroutine(this.activity, continuation);
         mainLaunchCoroutine.scope = scope;
         return mainLaunchCoroutine;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         F5.b_2.c0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Five screen coroutines are handed to the same scope, in this order. This method does not

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -52,7 +53,7 @@ import kotlin.Pair;
  * index, and any other value a carrier name. Every branch ends with the unit value. A null binding
  * always ends in a throw.
  */
-public final class MainUiCollector implements t5.i {
+public final class MainUiCollector implements FlowCollector {
     public final int index;
     public final MainActivity activity;
 
@@ -61,8 +62,8 @@ public final class MainUiCollector implements t5.i {
         this.activity = activity;
     }
 
-    @Override // t5.i
-    public final Object a(Object value, Continuation continuation) {
+    @Override // FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         final MainActivity mainActivity = this.activity;
         switch (this.index) {

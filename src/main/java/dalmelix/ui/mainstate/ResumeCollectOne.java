@@ -1,13 +1,13 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import Z4.c_2;
 
 /**
  * Resume hook for IndexedFlowCollector. It keeps the result and sets label's top bit, then
  * re-enters a() with itself.
  */
-public final class ResumeCollectOne extends c_2 {
+public final class ResumeCollectOne extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedFlowCollector owner;
@@ -18,7 +18,7 @@ public final class ResumeCollectOne extends c_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(null, this);

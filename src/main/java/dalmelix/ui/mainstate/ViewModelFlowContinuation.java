@@ -1,9 +1,9 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import Z4.c_2;
 
-public final class ViewModelFlowContinuation extends c_2 {
+public final class ViewModelFlowContinuation extends ContinuationImpl {
   public MainViewModel flow;
   public Object result;
   public int label;
@@ -15,7 +15,7 @@ public final class ViewModelFlowContinuation extends c_2 {
   }
 
   @Override
-  public final Object o(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the sign bit marks this call as a resumption when loadSimInfos is re-entered.
     this.label |= Integer.MIN_VALUE;

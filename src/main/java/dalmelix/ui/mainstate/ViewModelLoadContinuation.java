@@ -1,11 +1,11 @@
 package dalmelix.ui.mainstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import Z4.c_2;
 
 import java.util.List;
 
-public final class ViewModelLoadContinuation extends c_2 {
+public final class ViewModelLoadContinuation extends ContinuationImpl {
   public List items;
   public Object result;
   public int label;
@@ -17,7 +17,7 @@ public final class ViewModelLoadContinuation extends c_2 {
   }
 
   @Override
-  public final Object o(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the sign bit marks this call as a resumption when loadSelectedSlot is re-entered.
     this.label |= Integer.MIN_VALUE;

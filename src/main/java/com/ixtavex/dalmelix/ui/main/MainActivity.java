@@ -94,7 +94,7 @@ public final class MainActivity extends BaseActivity {
         getBackDispatcher().addCallback(new c.E_2(true) {
             @Override
             public void handleOnBackPressed() {
-                new MainActivityCallbacks(MainActivity.this, 0).i(this);
+                new MainActivityCallbacks(MainActivity.this, 0).invoke(this);
             }
         });
         // The side navigation opens the other screens.
