@@ -2,8 +2,11 @@ package coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /** kotlinx's builders for javac: launch with its defaults, and runBlocking. */
@@ -15,7 +18,11 @@ object Builders {
         start: Int,
         block: Function2<*, *, *>,
         defaults: Int,
-    ): Job = q5.x_2.m(scope, context, start, block, defaults)
+    ): Job = @Suppress("UNCHECKED_CAST") scope.launch(
+        context ?: EmptyCoroutineContext,
+        CoroutineStart.values()[start],
+        block as suspend CoroutineScope.() -> Unit,
+    )
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Z_2;
 
-import app.coroutines.x_2;
 
 import app.model.SimCardMode;
 import app.widget.LoadSimModeCoroutine;
@@ -35,7 +34,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public void onActivityResult(Object result) {
         if (kind == 0) {
             MainViewModel viewModel = ((MainActivity) owner).getViewModel();
-            x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> MainViewModel.loadSimInfos(viewModel, (Continuation) continuation), 3);
+            Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> MainViewModel.loadSimInfos(viewModel, (Continuation) continuation), 3);
             return;
         }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;

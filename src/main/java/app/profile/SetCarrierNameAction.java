@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
@@ -44,7 +45,7 @@ invokeSuspend(Object obj){
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;
     // For example, slot 1 gives "carrier_name_at_sim_slot_index1", and null gives the base name.
-    Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.h0("carrier_name_at_sim_slot_index"):a.a_2.h0("carrier_name_at_sim_slot_index"+num);
+    Preferences.Key key=((num==null)||num.intValue()==-1)?PreferencesKeys.stringKey("carrier_name_at_sim_slot_index"):PreferencesKeys.stringKey("carrier_name_at_sim_slot_index"+num);
     String str=this.carrierName;
     // A null name calls remove with the key; a non-null name is passed to set.
     if(str==null){

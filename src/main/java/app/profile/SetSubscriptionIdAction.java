@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
@@ -44,7 +45,7 @@ invokeSuspend(Object obj){
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     Integer num=this.slotIndex;
     // For example, null or -1 gives "subscription_id", and slot 0 gives "subscription_id0".
-    Preferences.Key key=((num==null)||num.intValue()==-1)?a.a_2.I("subscription_id"):a.a_2.I("subscription_id"+num);
+    Preferences.Key key=((num==null)||num.intValue()==-1)?PreferencesKeys.intKey("subscription_id"):PreferencesKeys.intKey("subscription_id"+num);
     Integer num2=this.value;
     // A null value calls remove with the key alone; a non-null value is passed to set.
     if(num2==null){

@@ -1,5 +1,6 @@
 package app.profile;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
@@ -44,7 +45,7 @@ invokeSuspend(Object obj){
     F5.b_2.c0(obj);
     MutablePreferences mutablePreferences=(MutablePreferences)prefs;
     // Every widget id gets a suffix, -1 included; widget 2 gives "sim_slot_index_for_widget2".
-    Preferences.Key key=a.a_2.I("sim_slot_index_for_widget"+this.widgetId);
+    Preferences.Key key=PreferencesKeys.intKey("sim_slot_index_for_widget"+this.widgetId);
     Integer num=this.simSlotIndex;
     // A null slot goes to remove with the key alone; only a non-null slot is written with set.
     if(num==null){

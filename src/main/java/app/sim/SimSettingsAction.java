@@ -1,5 +1,6 @@
 package app.sim;
 
+import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,6 @@ import app.viewmodel.ViewModelFactory;
 
 import h5.q_2;
 
-import app.coroutines.x_2;
 
 /**
  * Action 0 creates the view model for the fragment's lazy. Any other id switches the SIM mode to
@@ -48,7 +48,7 @@ public final class SimSettingsAction implements Function0 {
             // The reset always selects SIM_1, whatever the current mode is.
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
-            x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
+            Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
             Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), 0).show();
             return Unit.INSTANCE;
       }

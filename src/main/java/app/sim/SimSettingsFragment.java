@@ -1,5 +1,6 @@
 package app.sim;
 
+import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +32,6 @@ import app.viewmodel.ViewModelFactory;
 
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
-import app.coroutines.x_2;
 
 import u0.q_2;
 import u0.u_2;
@@ -64,7 +64,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
    public final void I(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.I(view, bundle);
-      x_2.m(Z_2.g(this), null, 0, new LifecycleSimWatcher(this, null), 3);
+      Builders.launch(Z_2.g(this), null, 0, new LifecycleSimWatcher(this, null), 3);
    }
 
    @Override
@@ -188,11 +188,11 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
       String key = preference.D;
       if ("pref_sim_mode".equals(key)) {
          app.model.SimCardMode mode = app.model.SimCardMode.values()[Integer.parseInt(newValue.toString())];
-         x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> SimStateUpdaterKt.updateSimState(viewModel, mode, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> SimStateUpdaterKt.updateSimState(viewModel, mode, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim".equals(key) || "pref_hide_sim_1".equals(key)) {
-         x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> CarrierRefreshTaskKt.refreshCarrier(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> CarrierRefreshTaskKt.refreshCarrier(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim_2".equals(key)) {
-         x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> CarrierPrefsWriterKt.writeCarrierPrefs(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> CarrierPrefsWriterKt.writeCarrierPrefs(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       }
       return true;
    }

@@ -1,5 +1,6 @@
 package app.state;
 
+import coroutines.Builders;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class SimInfoFragment extends m0.s_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The page is drawn from every state while its view exists.
-        drawing = app.coroutines.x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) ->
+        drawing = Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) ->
                 viewModel.state.collect(new UiEventCollector(this, 0), (kotlin.coroutines.Continuation) continuation), 3);
     }
 
@@ -102,7 +103,7 @@ public final class SimInfoFragment extends m0.s_2 {
         CarrierSetupRepository session = new CarrierSetupRepository(activity.getApplicationContext(), activity.component.simController(),
                 activity.preferences, simInfo, carrier.ordinal());
         querying = true;
-        app.coroutines.x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) ->
+        Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) ->
                 SimQueriesKt.query(this, session, stopAction, continueAction, checkAccessibility, permissions, (kotlin.coroutines.Continuation) continuation), 3);
     }
 

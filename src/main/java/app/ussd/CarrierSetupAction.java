@@ -1,5 +1,6 @@
 package app.ussd;
 
+import coroutines.Builders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
@@ -17,7 +18,7 @@ public final class CarrierSetupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        q5.x_2.m(repository, null, 0, new CarrierSetupTask(repository, null), 3);
+        Builders.launch(repository, null, 0, new CarrierSetupTask(repository, null), 3);
         resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ussd;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -29,56 +32,56 @@ public final class CarrierSetupRepository implements CoroutineScope {
         this.simCarrierManager = simCarrierManager;
         this.mnoPreferencesRepository = mnoPreferencesRepository;
         this.carrierSettings = carrierSettings;
-        scope = q5.x_2.b();
+        scope = JobKt.Job(null);
     }
 
     public final Object fetchCarrierSettings(boolean isRegistered, Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindSettingsFetch(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindSettingsFetch(this, isRegistered, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindSettingsFetch(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindSettingsFetch(this, isRegistered, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindSettingsFetch(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindSettingsFetch(this, isRegistered, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindSettingsFetch(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindSettingsFetch(this, isRegistered, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindSettingsFetch(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindSettingsFetch(this, isRegistered, null), continuation);
         }
     }
 
     public final Object fetchCarrierMetadata(Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindMetadataFetch(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindMetadataFetch(this, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindMetadataFetch(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindMetadataFetch(this, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindMetadataFetch(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindMetadataFetch(this, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindMetadataFetch(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindMetadataFetch(this, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindMetadataFetch(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindMetadataFetch(this, null), continuation);
         }
     }
 
     public final Object syncCarrierState(boolean isRegistered, Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindStateSync(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindStateSync(this, isRegistered, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindStateSync(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindStateSync(this, isRegistered, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindStateSync(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindStateSync(this, isRegistered, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindStateSync(this, isRegistered, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindStateSync(this, isRegistered, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindStateSync(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindStateSync(this, null), continuation);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return F5.b_2.X(scope, app.coroutines.F_2.b);
+        return F5.b_2.X(scope, Dispatchers.getIO());
     }
 }

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import coroutines.Builders;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +79,7 @@ public final class MainActivityCallbacks implements Function1<Object, Object> {
           SimSettingsFragment simSettingsFragment = (SimSettingsFragment) targetObject;
           SimViewModel viewModel = simSettingsFragment.getViewModel();
           viewModel.getClass();
-          q5.x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(simSlotMode, viewModel, null), 3);
+          Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(simSlotMode, viewModel, null), 3);
           // The toast text depends only on the chosen ordinal, not on how the launched update
           // turns out.
           int ordinal = simSlotMode.ordinal();

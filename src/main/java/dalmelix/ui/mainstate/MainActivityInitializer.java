@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel = mainActivity.getViewModel();
           viewModel.getClass();
-          q5.x_2.m(Z_2.i(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
+          Builders.launch(Z_2.i(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
           return unit;
         }
       default:
@@ -58,7 +59,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel2 = mainActivity.getViewModel();
           viewModel2.getClass();
-          q5.x_2.m(Z_2.i(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);
+          Builders.launch(Z_2.i(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);
           return unit;
         }
     }

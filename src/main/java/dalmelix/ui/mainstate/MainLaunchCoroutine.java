@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import coroutines.Builders;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.x_2;
 
 public final class MainLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -41,11 +41,11 @@ public final class MainLaunchCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Five screen coroutines are handed to the same scope, in this order. This method does not
         // wait on any of them.
-        x_2.m(coroutineScope, null, 0, new MainScreenCoroutine(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainLanguageCoroutine(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainSimListCoroutine(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainPageIndexCoroutine(this.activity, null), 3);
-        x_2.m(coroutineScope, null, 0, new MainCarrierThemeCoroutine(this.activity, null), 3);
+        Builders.launch(coroutineScope, null, 0, new MainScreenCoroutine(this.activity, null), 3);
+        Builders.launch(coroutineScope, null, 0, new MainLanguageCoroutine(this.activity, null), 3);
+        Builders.launch(coroutineScope, null, 0, new MainSimListCoroutine(this.activity, null), 3);
+        Builders.launch(coroutineScope, null, 0, new MainPageIndexCoroutine(this.activity, null), 3);
+        Builders.launch(coroutineScope, null, 0, new MainCarrierThemeCoroutine(this.activity, null), 3);
         return Unit.INSTANCE;
     }
 }

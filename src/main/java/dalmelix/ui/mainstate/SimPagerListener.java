@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import coroutines.Builders;
 import androidx.lifecycle.Z_2;
 
 import com.ixtavex.dalmelix.ui.main.MainActivity;
@@ -8,7 +9,6 @@ import java.util.List;
 
 import Q0.f_2;
 import app.ussd.SimInfo;
-import app.coroutines.x_2;
 
 /**
  * Bound to the SIM list used to build the current pager pages, so a position indexes that same
@@ -35,7 +35,7 @@ public final class SimPagerListener implements f_2 {
         Object simInfo = this.simInfoList.get(position);
         viewModel.getClass();
         // Each page selection launches a new load. Earlier launches are not cancelled here.
-        x_2.m(Z_2.i(viewModel), null, 0, new SavePageSelectionCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
+        Builders.launch(Z_2.i(viewModel), null, 0, new SavePageSelectionCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
     }
 
     @Override

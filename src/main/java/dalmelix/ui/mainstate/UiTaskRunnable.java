@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -124,10 +125,10 @@ public final class UiTaskRunnable implements Runnable {
         // pause is therefore always sent before stop.
         if (owner.t == 0) {
           owner.u = true;
-          owner.x.d(androidx.lifecycle.q_2.ON_PAUSE);
+          owner.x.d(Lifecycle.Event.ON_PAUSE);
         }
         if (owner.i == 0 && owner.u) {
-          owner.x.d(androidx.lifecycle.q_2.ON_STOP);
+          owner.x.d(Lifecycle.Event.ON_STOP);
           owner.v = true;
         }
         break;

@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.main;
 
+import coroutines.Builders;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,7 +13,6 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.lifecycle.Z_2;
 
 import app.binding.ActivityMainBinding;
-import app.coroutines.x_2;
 import app.language.AppLanguage;
 import app.layout.ContentMainBinding;
 import app.viewmodel.ViewModelFactory;
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity {
             startActivity(new Intent(this, com.ixtavex.dalmelix.ui.webview.WebViewActivity.class).putExtra("pageUrl", url));
         }
         // The view-model flows are collected while the screen is started.
-        x_2.m(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
+        Builders.launch(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
                 getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);
     }
 

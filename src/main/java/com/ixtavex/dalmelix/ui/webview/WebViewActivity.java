@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.webview;
 
+import coroutines.Builders;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -89,8 +90,8 @@ public final class WebViewActivity extends BaseActivity {
         }
         // The banner follows the paid state; the page state is drawn while the screen is started.
         WebViewViewModel viewModel = (WebViewViewModel) viewModelLazy.getValue();
-        app.coroutines.x_2.m(Z_2.g(this), null, 0, new FlagUpdateCoroutine(viewModel, new h_2(new AdLoader(6), 11)), 3);
-        app.coroutines.x_2.m(Z_2.g(this), null, 0, new WebViewLaunchCoroutine(this), 3);
+        Builders.launch(Z_2.g(this), null, 0, new FlagUpdateCoroutine(viewModel, new h_2(new AdLoader(6), 11)), 3);
+        Builders.launch(Z_2.g(this), null, 0, new WebViewLaunchCoroutine(this), 3);
         ((ProgressBar) binding.thirdView).setMax(100);
     }
 }
