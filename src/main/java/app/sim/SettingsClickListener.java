@@ -32,11 +32,9 @@ public final class SettingsClickListener implements View.OnClickListener {
       // clicked.
       switch(this.clickType) {
          case 0:
-            int settingsMode = SettingsActivity.DEFAULT_MODE;
             ((SettingsActivity) this.owner).m().d();
             break;
          case 1:
-            int webViewMode = WebViewActivity.DEFAULT_MODE;
             ((WebViewActivity) this.owner).m().d();
             break;
          case 2:
@@ -44,7 +42,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             picker.Y();
             throw null;
          case 3:
-            int bundlesIndex = BundlesActivity.FLAGS;
             ((BundlesActivity) this.owner).m().d();
             break;
          case 4:
@@ -88,7 +85,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             break;
          // Any clickType above 6 lands here and treats owner as InstructionActivity.
          default:
-            int instructionIndex = InstructionActivity.FLAGS;
             ((InstructionActivity) this.owner).m().d();
       }
 

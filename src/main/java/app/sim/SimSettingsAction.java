@@ -48,8 +48,8 @@ public final class SimSettingsAction implements Function0 {
             // The reset always selects SIM_1, whatever the current mode is.
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
-            Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
-            Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), 0).show();
+            x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
+            Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
       }
    }

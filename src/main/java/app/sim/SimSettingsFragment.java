@@ -142,7 +142,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
       if (Intrinsics.areEqual(preference.D, "pref_reset_data")) {
          // Ordinal 0 shows a confirm dialog, 1 shows a list, and any other mode throws. A new
          // SimCardMode constant needs its own branch here.
-         int ordinal = ((SimUiState) this.getViewModel().simUiFlow.getValue()).simMode.ordinal();
+         int ordinal = this.getViewModel().simUiFlow.getValue().simMode.ordinal();
          if (ordinal == 0) {
             Context context = this.O();
             SimSettingsAction resetAction = new SimSettingsAction(this, 1);
@@ -168,7 +168,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
             h.h_2 params = (h.h_2) builder.t;
             params.e = title;
             params.c = 2131755012;
-            CharSequence[] items = (CharSequence[]) context.getResources().getStringArray(2130903040);
+            CharSequence[] items = context.getResources().getStringArray(2130903040);
             DialogItemListener itemListener = new DialogItemListener(callbacks, 2);
             params.n = items;
             params.p = itemListener;
@@ -243,21 +243,20 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
       }
 
       if (hideSim != null) {
-         hideSim.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim1);
+         hideSim.v(this.getViewModel().simUiFlow.getValue().shouldHideSim1);
       }
 
       Preference hideSim1Checked = this.hideSim1Preference;
       if (hideSim1Checked != null) {
-         hideSim1Checked.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim1);
+         hideSim1Checked.v(this.getViewModel().simUiFlow.getValue().shouldHideSim1);
       }
 
       Preference hideSim2Checked = this.hideSim2Preference;
       if (hideSim2Checked != null) {
-         hideSim2Checked.v(((SimUiState) this.getViewModel().simUiFlow.getValue()).shouldHideSim2);
+         hideSim2Checked.v(this.getViewModel().simUiFlow.getValue().shouldHideSim2);
       }
 
       // Listeners and checked states are set before the base view is created.
-      View view = super.z(inflater, group, bundle);
-      return view;
+      return super.z(inflater, group, bundle);
    }
 }

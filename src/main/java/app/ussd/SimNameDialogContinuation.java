@@ -41,7 +41,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new SimNameDialogContinuation(this.service, (CancellableContinuation) this.continuation, completion);
+        return new SimNameDialogContinuation(this.service, this.continuation, completion);
     }
 
     @Override
@@ -50,16 +50,13 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         CarrierSetupRepository service = this.service;
         Context context = service.context;
         int subscriptionId = service.carrierSettings.subscriptionId;
-        // Boxed because SimNameClickListener takes an Integer subscription.
-        Integer subscriptionId2 = Integer.valueOf(subscriptionId);
-        CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
+        CancellableContinuation cancellableResumer = this.continuation;
         SimTask onConfirm = new SimTask(cancellableResumer, 0);
         ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 2);
         // Throws before any view is built if the repository has no context.
         Intrinsics.checkNotNullParameter(context, "context");
         EditText input = new EditText(context);
-        // -1 is MATCH_PARENT for both width and height.
-        input.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        input.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         AlertBuilder builder = new AlertBuilder(context);
         String title = context.getString(2131951799);
         AlertParams params = (AlertParams) builder.params;
@@ -69,7 +66,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         params.view = input;
         // On success SimTask variant 0 resumes; on a send failure or blank input
         // ContinuationResumer variant 2 is called.
-        builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId2, onConfirm, onError));
+        builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId, onConfirm, onError));
         // The negative button and cancel also run onConfirm, so cancelling resumes the same way
         // as success.
         builder.setNegativeButton(context.getString(2131951696), new DialogConfirmListener(onConfirm::invoke, 2));

@@ -165,12 +165,11 @@ public final class SimOperatorMatcher {
             if (!iterator.hasNext()) {
                 return null;
             }
-            Object element = iterator.next();
-            Carrier operator = (Carrier) element;
+            Carrier operator = iterator.next();
             String lower = text.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (lower.contains(operator.keyword)) {
-                return (Carrier) element;
+            if (StringsKt.contains(lower, operator.keyword)) {
+                return operator;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
         // Copies share service and resumer; only completion differs.
-        return new SimPickerContinuation(this.service, (CancellableContinuation) this.continuation, completion);
+        return new SimPickerContinuation(this.service, this.continuation, completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         CarrierSetupRepository service = this.service;
         Context context = service.context;
-        CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
+        CancellableContinuation cancellableResumer = this.continuation;
         // Variant 1 takes SimSetupTask's non-zero branch, which sends the USSD request.
         SimSetupTask onConfirm = new SimSetupTask(service, cancellableResumer, 1);
         SimTask onDone = new SimTask(cancellableResumer, 6);

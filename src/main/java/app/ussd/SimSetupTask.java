@@ -33,8 +33,7 @@ public final class SimSetupTask implements Function0<Object> {
                 CarrierSetupRepository service = this.service;
                 SimController simController = service.simCarrierManager;
                 Integer slotIndex = service.carrierSettings.simSlotIndex;
-                // This cast holds because the constructor only accepts a CancellableContinuation.
-                CancellableContinuation cancellableResumer = (CancellableContinuation) this.continuation;
+                CancellableContinuation cancellableResumer = this.continuation;
                 SimTask onConfirm = new SimTask(cancellableResumer, 5);
                 ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 15);
                 // No resume here: SimTask variant 5 runs on confirm, ContinuationResumer variant
