@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import R2.z_2;
 
+import com.ixtavex.dalmelix.R;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.Z_2;
@@ -49,7 +51,7 @@ public final class SimSettingsAction implements Function0 {
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
             x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
-            Toast.makeText(settingsFragment.k(), settingsFragment.o(2131952010), Toast.LENGTH_SHORT).show();
+            Toast.makeText(settingsFragment.k(), settingsFragment.o(R.string.sim_data_reset), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
       }
    }

@@ -6,6 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import R2.F0_2;
 
+import com.ixtavex.dalmelix.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -78,7 +80,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
       // c is raised for the inflation and apply below, then lowered again. Keep the pair together.
       manager.c = true;
       u_2 inflater = new u_2(context, manager);
-      XmlResourceParser xml = context.getResources().getXml(2132148229);
+      XmlResourceParser xml = context.getResources().getXml(R.xml.sim_settings);
 
       PreferenceGroup group;
       try {
@@ -147,14 +149,14 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
             Context context = this.O();
             SimSettingsAction resetAction = new SimSettingsAction(this, 1);
             M.i builder = new M.i(context);
-            String title = context.getResources().getString(2131951703);
+            String title = context.getResources().getString(R.string.reset_title);
             h.h_2 params = (h.h_2) builder.t;
             params.e = title;
-            params.g = context.getResources().getString(2131951705);
-            params.c = 2131755019;
+            params.g = context.getResources().getString(R.string.reset_message);
+            params.c = R.mipmap.ic_launcher;
             // Confirming runs action 1, which sets SIM_1. The negative button only dismisses.
-            builder.l(context.getResources().getString(2131952041), new DialogConfirmListener(resetAction, 0));
-            builder.k(context.getResources().getString(2131951925), new DialogDismissListener(0));
+            builder.l(context.getResources().getString(R.string.yes), new DialogConfirmListener(resetAction, 0));
+            builder.k(context.getResources().getString(R.string.no), new DialogDismissListener(0));
             builder.h().show();
          } else {
             if (ordinal != 1) {
@@ -164,11 +166,11 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
             Context context = this.O();
             MainActivityCallbacks callbacks = new MainActivityCallbacks(this, 1);
             M.i builder = new M.i(context);
-            String title = context.getResources().getString(2131951704);
+            String title = context.getResources().getString(R.string.reset_choose);
             h.h_2 params = (h.h_2) builder.t;
             params.e = title;
-            params.c = 2131755012;
-            CharSequence[] items = context.getResources().getStringArray(2130903040);
+            params.c = R.mipmap.ic_reset;
+            CharSequence[] items = context.getResources().getStringArray(R.array.reset_choices);
             DialogItemListener itemListener = new DialogItemListener(callbacks, 2);
             params.n = items;
             params.p = itemListener;

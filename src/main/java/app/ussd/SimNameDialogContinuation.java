@@ -1,5 +1,7 @@
 package app.ussd;
 
+import com.ixtavex.dalmelix.R;
+
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         AlertParams params = (AlertParams) builder.params;
         params.title = title;
         params.message = context.getString(2131951669);
-        params.iconId = 2131755019;
+        params.iconId = R.mipmap.ic_launcher;
         params.view = input;
         // On success SimTask variant 0 resumes; on a send failure or blank input
         // ContinuationResumer variant 2 is called.

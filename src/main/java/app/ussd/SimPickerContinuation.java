@@ -1,5 +1,7 @@
 package app.ussd;
 
+import com.ixtavex.dalmelix.R;
+
 import android.content.Context;
 
 import kotlin.ResultKt;
@@ -56,10 +58,10 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
         AlertParams params = (AlertParams) builder.params;
         params.title = title;
         params.message = context.getString(2131951988);
-        params.iconId = 2131755019;
-        builder.setPositiveButton(context.getString(2131952041), new DialogConfirmListener(onConfirm::invoke, 3));
+        params.iconId = R.mipmap.ic_launcher;
+        builder.setPositiveButton(context.getString(R.string.yes), new DialogConfirmListener(onConfirm::invoke, 3));
         // Negative button and cancel share the same onDone task.
-        builder.setNegativeButton(context.getString(2131951925), new DialogConfirmListener(onDone::invoke, 4));
+        builder.setNegativeButton(context.getString(R.string.no), new DialogConfirmListener(onDone::invoke, 4));
         params.onCancelListener = new CancelListener(onDone::invoke, 2);
         builder.create().show();
         return Unit.INSTANCE;
