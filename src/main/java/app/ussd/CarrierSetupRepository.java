@@ -18,21 +18,21 @@ public final class CarrierSetupRepository implements CoroutineScope {
     public final Context context;
     public final SimController simCarrierManager;
     public final PreferencesRepository mnoPreferencesRepository;
-    public final SimInfo carrierSettings;
+    public final SimInfo simInfo;
     public final CompletableJob scope;
 
     public CarrierSetupRepository(
             Context context,
             SimController simCarrierManager,
             PreferencesRepository mnoPreferencesRepository,
-            SimInfo carrierSettings,
+            SimInfo simInfo,
             int kind) {
         this.kind = kind;
         this.context = context;
         this.simCarrierManager = simCarrierManager;
         this.mnoPreferencesRepository = mnoPreferencesRepository;
-        this.carrierSettings = carrierSettings;
-        scope = JobKt.Job(null);
+        this.simInfo = simInfo;
+        scope = q5.x_2.b();
     }
 
     public final Object fetchCarrierSettings(boolean isRegistered, Continuation continuation) {

@@ -6,6 +6,6 @@ package app.ussd
 class MtnBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {
         host.mnoPreferencesRepository.saveCarrierCode("mtn")
-        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
+        host.mnoPreferencesRepository.saveSimSlot(host.simInfo.subscriptionId)
     }
 }

@@ -6,6 +6,6 @@ package app.ussd
 class SalaamBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {
         host.mnoPreferencesRepository.saveCarrierCode("salaam")
-        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
+        host.mnoPreferencesRepository.saveSimSlot(host.simInfo.subscriptionId)
     }
 }

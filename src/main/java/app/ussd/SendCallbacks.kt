@@ -50,7 +50,7 @@ private fun answered(host: UssdSession, continuation: CancellableContinuation<*>
  */
 suspend fun UssdSession.markReply(type: RequestType) {
     mnoPreferencesRepository.saveCarrierCode(Carrier.entries[kind].keyword)
-    mnoPreferencesRepository.saveSimSlot(carrierSettings.subscriptionId)
+    mnoPreferencesRepository.saveSimSlot(simInfo.subscriptionId)
     mnoPreferencesRepository.saveRequestType(type)
 }
 
@@ -73,7 +73,7 @@ class SmsCallbackJob(private val host: UssdSession, completion: Continuation<*>?
 class CarrierSetupTask(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         host.mnoPreferencesRepository.saveCarrierCode(Carrier.ETISALAT.keyword)
-        host.mnoPreferencesRepository.saveSimSlot(host.carrierSettings.subscriptionId)
+        host.mnoPreferencesRepository.saveSimSlot(host.simInfo.subscriptionId)
     }
 }
 

@@ -51,7 +51,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CarrierSetupRepository service = this.service;
         Context context = service.context;
-        int subscriptionId = service.carrierSettings.subscriptionId;
+        int subscriptionId = service.simInfo.subscriptionId;
         CancellableContinuation cancellableResumer = this.continuation;
         SimTask onConfirm = new SimTask(cancellableResumer, 0);
         ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 2);

@@ -3,5 +3,5 @@ package app.ussd
 suspend fun UssdSession.simReadCoroutine() {
     mnoPreferencesRepository.saveCarrierCode("awcc")
     // Stores the SMS slot, not ussdSimSlot, as the saved SIM slot.
-    mnoPreferencesRepository.saveSimSlot(carrierSettings.subscriptionId)
+    mnoPreferencesRepository.saveSimSlot(simInfo.subscriptionId)
 }

@@ -32,7 +32,7 @@ public final class SimSetupTask implements Function0<Object> {
             default: {
                 CarrierSetupRepository service = this.service;
                 SimController simController = service.simCarrierManager;
-                Integer slotIndex = service.carrierSettings.simSlotIndex;
+                Integer slotIndex = service.simInfo.simSlotIndex;
                 CancellableContinuation cancellableResumer = this.continuation;
                 SimTask onConfirm = new SimTask(cancellableResumer, 5);
                 ContinuationResumer onError = new ContinuationResumer(cancellableResumer, 15);

@@ -27,7 +27,7 @@ class Sms888Sender(
 
         // Resumption is left to the two callbacks, since this block returns without resuming.
         host.simCarrierManager.sendSms(
-            host.carrierSettings.subscriptionId,
+            host.simInfo.subscriptionId,
             "888",
             "888",
             ResumeAction(cont, 4),

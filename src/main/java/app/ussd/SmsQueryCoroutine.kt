@@ -14,7 +14,7 @@ suspend fun UssdSession.smsQueryCoroutine(): Any = suspendCancellableCoroutine c
     if (missingPermissionsList.isNotEmpty()) return@c c.resume(PermissionsNeeded(missingPermissionsList))
     // Passed to sendSms as a subscription id; a null value there ends in onFailure on API 22–29
     // and 31+.
-    val subSimSlot = carrierSettings.subscriptionId
+    val subSimSlot = simInfo.subscriptionId
     simCarrierManager.sendSms(
         subSimSlot,
         "606",

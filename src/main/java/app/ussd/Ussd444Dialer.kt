@@ -65,7 +65,7 @@ class Ussd444Dialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*444#",
-            host.carrierSettings.simSlotIndex,
+            host.simInfo.simSlotIndex,
             UssdReplyCallback(host, cont, 0),
             ContinuationResumer(cont, 10)
         )

@@ -31,7 +31,7 @@ class Ussd444SmsDialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*444#",
-            host.carrierSettings.simSlotIndex,
+            host.simInfo.simSlotIndex,
             ResumeAction(cont, 3),
             ContinuationResumer(cont, 11)
         )

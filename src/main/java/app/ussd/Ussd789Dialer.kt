@@ -68,7 +68,7 @@ class Ussd789Dialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*789#",
-            host.carrierSettings.simSlotIndex,
+            host.simInfo.simSlotIndex,
             UssdBalanceCallback(host, cont, 1),
             ContinuationResumer(cont, 9)
         )

@@ -65,7 +65,7 @@ class Ussd888Dialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*888#",
-            host.carrierSettings.simSlotIndex,
+            host.simInfo.simSlotIndex,
             BalanceCallback(host, cont, 0),
             ContinuationResumer(cont, 13)
         )

@@ -65,7 +65,7 @@ class Ussd8Dialer(
         host.simCarrierManager.sendUssd(
             host.context,
             "*8#",
-            host.carrierSettings.simSlotIndex,
+            host.simInfo.simSlotIndex,
             UssdReplyCallback(host, cont, 1),
             ContinuationResumer(cont, 12)
         )

@@ -45,7 +45,7 @@ suspend fun UssdSession.ussdBalanceCoroutine(isAccessibilityEnabledNeeded: Boole
                 simCarrierManager.sendUssd(
                     context = context,
                     ussdCode = "*123#",
-                    subscriptionId = carrierSettings.simSlotIndex,
+                    subscriptionId = simInfo.simSlotIndex,
                     onSuccess = SimSwitchTask(this, c, 0),
                     onFailure = ContinuationResumer(c, 1)
                 )
