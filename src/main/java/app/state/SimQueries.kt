@@ -20,9 +20,9 @@ import app.util.AppUtils
  */
 suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: Int, continueAction: Int, checkAccessibility: Boolean, permissions: m0.m_2) {
     val outcome = when (stopAction) {
-        1 -> session.fetchCarrierSettings(checkAccessibility)
-        3 -> session.syncCarrierState(checkAccessibility)
-        else -> session.fetchCarrierMetadata()
+        1 -> session.queryCredit(checkAccessibility)
+        3 -> session.queryInternetBalance(checkAccessibility)
+        else -> session.queryPhoneNumber()
     }
     if (outcome === DialogResult || outcome === Done) {
         session.markReply(if (stopAction == 1) RequestType.CREDIT else if (stopAction == 3) RequestType.INTERNET else RequestType.PHONE_NUMBER)

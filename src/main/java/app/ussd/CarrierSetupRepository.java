@@ -35,48 +35,48 @@ public final class CarrierSetupRepository implements CoroutineScope {
         scope = q5.x_2.b();
     }
 
-    public final Object fetchCarrierSettings(boolean isRegistered, Continuation continuation) {
+    public final Object queryCredit(boolean checkAccessibility, Continuation continuation) {
         switch (kind) {
             case 0:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindSettingsFetch(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindCreditQuery(this, checkAccessibility, null), continuation);
             case 1:
-                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindSettingsFetch(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindCreditQuery(this, checkAccessibility, null), continuation);
             case 2:
-                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindSettingsFetch(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindCreditQuery(this, checkAccessibility, null), continuation);
             case 3:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindSettingsFetch(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindCreditQuery(this, checkAccessibility, null), continuation);
             default:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindSettingsFetch(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindCreditQuery(this, checkAccessibility, null), continuation);
         }
     }
 
-    public final Object fetchCarrierMetadata(Continuation continuation) {
+    public final Object queryPhoneNumber(Continuation continuation) {
         switch (kind) {
             case 0:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindMetadataFetch(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindPhoneNumberQuery(this, null), continuation);
             case 1:
-                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindMetadataFetch(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindPhoneNumberQuery(this, null), continuation);
             case 2:
-                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindMetadataFetch(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindPhoneNumberQuery(this, null), continuation);
             case 3:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindMetadataFetch(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindPhoneNumberQuery(this, null), continuation);
             default:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindMetadataFetch(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindPhoneNumberQuery(this, null), continuation);
         }
     }
 
-    public final Object syncCarrierState(boolean isRegistered, Continuation continuation) {
+    public final Object queryInternetBalance(boolean checkAccessibility, Continuation continuation) {
         switch (kind) {
             case 0:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindStateSync(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 1:
-                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindStateSync(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 2:
-                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindStateSync(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 3:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindStateSync(this, isRegistered, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             default:
-                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindStateSync(this, null), continuation);
+                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindInternetBalanceQuery(this, null), continuation);
         }
     }
 
