@@ -61,15 +61,15 @@ class SimController(val context: Context, val preferencesRepository: Preferences
     fun sendUssd(
         context: Context,
         ussdCode: String,
-        subscriptionId: Int? = null,
+        simSlotIndex: Int? = null,
         onSuccess: () -> Any?,
         onFailure: (Exception) -> Unit
     ) {
         // Below API 23 CALL_PHONE is granted at install time, so no runtime check is made.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            dialUssd(context, ussdCode, subscriptionId, onSuccess, onFailure)
+            dialUssd(context, ussdCode, simSlotIndex, onSuccess, onFailure)
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            dialUssd(context, ussdCode, subscriptionId, onSuccess, onFailure)
+            dialUssd(context, ussdCode, simSlotIndex, onSuccess, onFailure)
         } else {
             // Nothing is dialed when the permission is missing.
             onFailure(PermissionException("CALL_PHONE permission is not granted yet."))
@@ -115,18 +115,18 @@ class SimController(val context: Context, val preferencesRepository: Preferences
     }
 
     @SuppressLint("MissingPermission")
-    fun getSimInfo(subscriptionId: Int): SimInfo? {
-        // Below API 22 the subscriptionId argument is ignored.
+    fun getSimInfo(simSlotIndex: Int): SimInfo? {
+        // Below API 22 the simSlotIndex argument is ignored.
         return if (Build.VERSION_CODES.LOLLIPOP_MR1 > Build.VERSION.SDK_INT)
             context.legacySimInfo()
-        else subscriptionManager?.getActiveSubscriptionInfoForSimSlotIndex(subscriptionId)?.toSimInfo()
+        else subscriptionManager?.getActiveSubscriptionInfoForSimSlotIndex(simSlotIndex)?.toSimInfo()
     }
 
     companion object {
         private fun dialUssd(
             context: Context,
             ussdCode: String,
-            subscriptionId: Int? = null,
+            simSlotIndex: Int? = null,
             onSuccess: () -> Any?,
             onFailure: (Exception) -> Unit
         ) {
@@ -140,12 +140,12 @@ class SimController(val context: Context, val preferencesRepository: Preferences
                 // Needed because context may not be an Activity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                // Add the subscription ID for the selected SIM (if available).
+                // Add the slot of the selected SIM (if available).
                 putExtra("com.android.phone.force.slot", true)
                 putExtra("Cdma_Supp", true)
                 // The same value goes under every key in SLOT_KEYS; no slot keys are added when
-                // subscriptionId is null.
-                subscriptionId?.let { slotID -> SimOperatorMatcher.SLOT_KEYS.forEach { simSlotKeys -> putExtra(simSlotKeys, slotID) } }
+                // simSlotIndex is null.
+                simSlotIndex?.let { slotID -> SimOperatorMatcher.SLOT_KEYS.forEach { simSlotKeys -> putExtra(simSlotKeys, slotID) } }
 
                 // Add support for dual SIMs.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -159,10 +159,10 @@ class SimController(val context: Context, val preferencesRepository: Preferences
                     val phoneAccounts = telecomManager.callCapablePhoneAccounts
 
                     if (phoneAccounts != null && phoneAccounts.isNotEmpty()) {
-                        // subscriptionId is used as an index into the account list; a null or
+                        // simSlotIndex is used as an index into the account list; a null or
                         // out-of-range value puts a null handle extra.
-                        val phoneAccount = if (subscriptionId != null && subscriptionId >= 0 && subscriptionId < phoneAccounts.size) {
-                            phoneAccounts[subscriptionId]
+                        val phoneAccount = if (simSlotIndex != null && simSlotIndex >= 0 && simSlotIndex < phoneAccounts.size) {
+                            phoneAccounts[simSlotIndex]
                         } else {
                             null
                         }

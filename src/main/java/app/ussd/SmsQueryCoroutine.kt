@@ -14,9 +14,9 @@ suspend fun UssdSession.smsQueryCoroutine(): Any = suspendCancellableCoroutine c
     if (missingPermissionsList.isNotEmpty()) return@c c.resume(PermissionsNeeded(missingPermissionsList))
     // Passed to sendSms as a subscription id; a null value there ends in onFailure on API 22–29
     // and 31+.
-    val subSimSlot = simInfo.subscriptionId
+    val subscriptionId = simInfo.subscriptionId
     simCarrierManager.sendSms(
-        subSimSlot,
+        subscriptionId,
         "606",
         "505",
         SimTask(c, 1),

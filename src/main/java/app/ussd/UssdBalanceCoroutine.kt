@@ -45,7 +45,7 @@ suspend fun UssdSession.ussdBalanceCoroutine(isAccessibilityEnabledNeeded: Boole
                 simCarrierManager.sendUssd(
                     context = context,
                     ussdCode = "*123#",
-                    subscriptionId = simInfo.simSlotIndex,
+                    simSlotIndex = simInfo.simSlotIndex,
                     onSuccess = SimSwitchTask(this, c, 0),
                     onFailure = ContinuationResumer(c, 1)
                 )

@@ -22,7 +22,7 @@ suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: 
             simCarrierManager.sendUssd(
                 context = context,
                 ussdCode = "*123#",
-                subscriptionId = simInfo.simSlotIndex,
+                simSlotIndex = simInfo.simSlotIndex,
                 onSuccess = UssdSuccessCallback(this, c, 0),
                 onFailure = ContinuationResumer(c, 4)
             )

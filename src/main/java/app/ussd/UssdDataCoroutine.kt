@@ -22,7 +22,7 @@ suspend fun UssdSession.ussdDataCoroutine(isAccessibilityEnabledNeeded: Boolean)
             simCarrierManager.sendUssd(
                 context = context,
                 ussdCode = "*8#",
-                subscriptionId = simInfo.simSlotIndex,
+                simSlotIndex = simInfo.simSlotIndex,
                 onSuccess = SimSwitchTask(this, c, 1),
                 onFailure = ContinuationResumer(c, 3)
             )

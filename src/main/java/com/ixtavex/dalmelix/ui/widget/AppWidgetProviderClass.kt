@@ -71,8 +71,8 @@ class AppWidgetProviderClass : AppWidgetProvider() {
                 simCarrierManager.sendUssd(
                   context = context,
                   ussdCode = formattedCode,
-                  subscriptionId = extraSimSlot,
-                  onSuccess = UssdSentCallback(context),
+                  simSlotIndex = extraSimSlot,
+                  onSuccess = WebViewCallbacks(context),
                   onFailure = MainActivityCallbacks(
                     context, 2
                   ) as (Exception) -> Unit,
