@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.profile.SetShouldHideSim1Action
 import app.profile.dataStore
 
-suspend fun SimViewModel.refreshCarrier(enabled: Boolean) {
+suspend fun SimViewModel.saveShouldHideSim1(hide: Boolean) {
     // edit suspends until the new value is persisted.
-    preferencesRepository.dataSource.context.dataStore.edit(SetShouldHideSim1Action(enabled, null) as suspend (MutablePreferences) -> Unit)
+    getDataStore2(preferencesRepository.dataSource.context).edit(FlagSaver(hide, null) as suspend (MutablePreferences) -> Unit)
 }
