@@ -19,7 +19,7 @@ public final class CarrierSetupRepository implements CoroutineScope {
     public final SimController simCarrierManager;
     public final PreferencesRepository mnoPreferencesRepository;
     public final SimInfo simInfo;
-    public final CompletableJob scope;
+    public final CompletableJob job;
 
     public CarrierSetupRepository(
             Context context,
@@ -32,7 +32,7 @@ public final class CarrierSetupRepository implements CoroutineScope {
         this.simCarrierManager = simCarrierManager;
         this.mnoPreferencesRepository = mnoPreferencesRepository;
         this.simInfo = simInfo;
-        scope = q5.x_2.b();
+        job = q5.x_2.b();
     }
 
     public final Object queryCredit(boolean checkAccessibility, Continuation continuation) {
@@ -82,6 +82,6 @@ public final class CarrierSetupRepository implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return F5.b_2.X(scope, Dispatchers.getIO());
+        return F5.b_2.X(job, app.coroutines.F_2.b);
     }
 }
