@@ -31,7 +31,7 @@ suspend fun SimInfoFragment.query(session: CarrierSetupRepository, stopAction: I
     when (outcome) {
         is Outcome.PermissionDenied -> askFor(outcome.permissions, permissions)
         is PermissionsNeeded -> askFor(outcome.permissions, permissions)
-        Outcome.AccessibilityEnabled -> {
+        Outcome.AccessibilityOff -> {
             isActionPending = true
             AppUtils.showAccessibilityServiceDialog(O(), { StepAction(this, stopAction).invoke() }, { StepAction(this, continueAction).invoke() })
         }

@@ -6,7 +6,7 @@ abstract class Outcome {
     data class PermissionDenied(val permissions: List<String>) : Outcome()
 
     /** The accessibility service that reads the reply is off. */
-    object AccessibilityEnabled : Outcome()
+    object AccessibilityOff : Outcome()
 }
 
 /** The code or message went out and its follow-up work has started. */
@@ -17,9 +17,6 @@ object DialogResult : Outcome()
 
 /** The session that sends one SIM's codes and messages. */
 typealias UssdSession = CarrierSetupRepository
-
-/** The accessibility service that reads the reply is off. */
-val AccessibilityEnabled: Outcome get() = Outcome.AccessibilityEnabled
 
 typealias PermissionHelper = app.util.PermissionHelper
 

@@ -58,7 +58,7 @@ class Ussd789Dialer(
                 }
             }
             if (!enabled) {
-                cont.resume(Outcome.AccessibilityEnabled)
+                cont.resume(Outcome.AccessibilityOff)
                 return@suspendCancellableCoroutine
             }
         }

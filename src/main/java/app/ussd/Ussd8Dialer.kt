@@ -55,7 +55,7 @@ class Ussd8Dialer(
                 }
             }
             if (!enabled) {
-                cont.resume(Outcome.AccessibilityEnabled)
+                cont.resume(Outcome.AccessibilityOff)
                 return@suspendCancellableCoroutine
             }
         }

@@ -39,7 +39,7 @@ suspend fun UssdSession.ussdBalanceCoroutine(isAccessibilityEnabledNeeded: Boole
         if (missingPermissionsList.isEmpty()) {
             if (isAccessibilityEnabledNeeded && !isAccessibilityEnabled(context)) {
                 // When accessibility is required but off, nothing is dialed.
-                c.resume(AccessibilityEnabled)
+                c.resume(Outcome.AccessibilityOff)
             } else {
                 // On this path c is not resumed here; it is handed to both callbacks.
                 simCarrierManager.sendUssd(

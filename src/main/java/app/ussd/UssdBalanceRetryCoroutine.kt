@@ -16,7 +16,7 @@ suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: 
     )
     if (missingPermissionsList.isEmpty()) {
         if (isAccessibilityEnabledNeeded && !isAccessibilityEnabled(context)) {
-            c.resume(AccessibilityEnabled)
+            c.resume(Outcome.AccessibilityOff)
         } else {
             // c is left for these callbacks to resume.
             simCarrierManager.sendUssd(

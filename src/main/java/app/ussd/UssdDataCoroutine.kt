@@ -16,7 +16,7 @@ suspend fun UssdSession.ussdDataCoroutine(isAccessibilityEnabledNeeded: Boolean)
     )
     if (missingPermissionsList.isEmpty()) {
         if (isAccessibilityEnabledNeeded && !isAccessibilityEnabled(context)) {
-            c.resume(AccessibilityEnabled)
+            c.resume(Outcome.AccessibilityOff)
         } else {
             // On this path c is resumed only through these callbacks.
             simCarrierManager.sendUssd(
