@@ -17,7 +17,3 @@ object DialogResult : Outcome()
 
 /** The session that sends one SIM's codes and messages. */
 typealias UssdSession = CarrierSetupRepository
-
-typealias PermissionHelper = app.util.PermissionHelper
-
-typealias ContinuationResumer = app.callbacks.ContinuationResumer

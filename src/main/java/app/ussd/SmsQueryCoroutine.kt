@@ -1,5 +1,7 @@
 package app.ussd
 
+import app.callbacks.ContinuationResumer
+import app.util.PermissionHelper
 import android.Manifest.permission.RECEIVE_SMS
 import android.Manifest.permission.SEND_SMS
 import kotlin.coroutines.resume

@@ -1,5 +1,7 @@
 package app.ussd
 
+import app.callbacks.ContinuationResumer
+import app.util.PermissionHelper
 import android.Manifest.permission.CALL_PHONE
 import android.Manifest.permission.READ_PHONE_STATE
 import kotlin.coroutines.resume
