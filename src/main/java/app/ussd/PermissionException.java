@@ -4,7 +4,7 @@ package app.ussd;
  * Unchecked; handlers that catch SecurityException also catch this.
  */
 public final class PermissionException extends SecurityException {
-    public PermissionException(String s) {
-        super(s);
+    public PermissionException(String message) {
+        super(message);
     }
 }

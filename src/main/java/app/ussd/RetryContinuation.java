@@ -21,11 +21,11 @@ public final class RetryContinuation
     @Override
     public final Object invokeSuspend(Object result) {
 
-        SimController st = this.delegate;
+        SimController controller = this.delegate;
         // Stored before re-entry so getSimMode can read the resumed value.
         this.result = result;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return st.getSimMode(this);
+        return controller.getSimMode(this);
     }
 }

@@ -15,8 +15,8 @@ public final class SimSetupTask implements Function0<Object> {
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SimSetupTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int i) {
-        this.variant = i;
+    public SimSetupTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
+        this.variant = variant;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;
     }

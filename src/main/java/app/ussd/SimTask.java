@@ -12,8 +12,8 @@ public final class SimTask implements Function0<Object> {
     public final int variant;
     public final CancellableContinuation continuation;
 
-    public SimTask(CancellableContinuation cancellableResumer, int i) {
-        this.variant = i;
+    public SimTask(CancellableContinuation cancellableResumer, int variant) {
+        this.variant = variant;
         this.continuation = cancellableResumer;
     }
 

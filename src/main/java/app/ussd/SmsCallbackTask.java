@@ -14,8 +14,8 @@ public final class SmsCallbackTask implements Function0<Object> {
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SmsCallbackTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int i) {
-        this.variant = i;
+    public SmsCallbackTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
+        this.variant = variant;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;
     }
