@@ -17,8 +17,8 @@ public final class CarrierRefreshAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Builders.launch(repository, null, 0, new CarrierRefreshTask(repository, null), 3);
+    public final Object b() {
+        q5.x_2.m(repository, null, 0, new SalaamReplyJob(repository, null), 3);
         resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;
     }

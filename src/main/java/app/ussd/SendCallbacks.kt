@@ -20,22 +20,22 @@ class ResumeAction(private val continuation: CancellableContinuation<*>, val kin
  * kind 1 (the data code) leaves that to the query's own mark (markReply); then the query ends.
  */
 class UssdReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
-    override fun invoke() = answered(host, continuation, if (kind == 0) SimSetupJob(host, null) else null)
+    override fun invoke() = answered(host, continuation, if (kind == 0) AwccReplyJob(host, null) else null)
 }
 
 /** Salaam's *789# went out (kind 1): the reply is marked as Salaam's, then the query ends. */
-class UssdBalanceCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
-    override fun invoke() = answered(host, continuation, CarrierRefreshTask(host, null))
+class SalaamReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, SalaamReplyJob(host, null))
 }
 
 /** Etisalat's *888# went out (kind 0): the reply is marked as Etisalat's, then the query ends. */
-class BalanceCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
-    override fun invoke() = answered(host, continuation, CarrierSetupTask(host, null))
+class EtisalatReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, EtisalatReplyJob(host, null))
 }
 
 /** Roshan's *123# went out (kind 0): the reply is marked as Roshan's, then the query ends. */
-class UssdSuccessCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
-    override fun invoke() = answered(host, continuation, SmsCallbackJob(host, null))
+class RoshanReplyCallback(private val host: UssdSession, private val continuation: CancellableContinuation<*>, val kind: Int) : () -> Unit {
+    override fun invoke() = answered(host, continuation, RoshanReplyJob(host, null))
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -55,22 +55,22 @@ suspend fun UssdSession.markReply(type: RequestType) {
 }
 
 /** After MTN's *123# or *8#: the reply is MTN's, for this SIM. */
-class SimSwitchJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MtnReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = MtnBalanceCheck(host)()
 }
 
 /** After AWCC's *444#: the reply is AWCC's, for this SIM. */
-class SimSetupJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class AwccReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = host.simReadCoroutine()
 }
 
 /** After Roshan's *123#: the reply is Roshan's, for this SIM. */
-class SmsCallbackJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RoshanReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = RoshanBalanceCheck(host)()
 }
 
 /** After Etisalat's *888#: the reply is Etisalat's, for this SIM. */
-class CarrierSetupTask(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class EtisalatReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         host.mnoPreferencesRepository.saveCarrierCode(Carrier.ETISALAT.keyword)
         host.mnoPreferencesRepository.saveSimSlot(host.simInfo.subscriptionId)
@@ -78,6 +78,6 @@ class CarrierSetupTask(private val host: UssdSession, completion: Continuation<*
 }
 
 /** After Salaam's *789#: the reply is Salaam's, for this SIM. */
-class CarrierRefreshTask(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SalaamReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = SalaamBalanceCheck(host)()
 }

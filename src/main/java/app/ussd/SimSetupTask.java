@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 launches SimSetupJob and resumes at once; any other variant sends USSD "444" and
+ * Variant 0 launches AwccReplyJob and resumes at once; any other variant sends USSD "444" and
  * leaves resumption to its callbacks.
  */
 public final class SimSetupTask implements Function0<Object> {
@@ -25,7 +25,7 @@ public final class SimSetupTask implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                Builders.launch(this.service, null, 0, new SimSetupJob(this.service, null), 3);
+                UssdBalanceCallback.launch(this.service, null, 0, new AwccReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

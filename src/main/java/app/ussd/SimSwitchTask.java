@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Launches SimSwitchJob on the repository, then resumes the waiting continuation with
+ * Launches MtnReplyJob on the repository, then resumes the waiting continuation with
  * DialogResult.INSTANCE.
  */
 public final class SimSwitchTask implements Function0<Object> {
@@ -25,12 +25,12 @@ public final class SimSwitchTask implements Function0<Object> {
         // Every variant value takes the same path; the job is launched before the caller resumes.
         switch (this.variant) {
             case 0: {
-                Builders.launch(this.service, null, 0, new SimSwitchJob(this.service, null), 3);
+                UssdBalanceCallback.launch(this.service, null, 0, new MtnReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                Builders.launch(this.service, null, 0, new SimSwitchJob(this.service, null), 3);
+                UssdBalanceCallback.launch(this.service, null, 0, new MtnReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -69,7 +69,7 @@ class Ussd789Dialer(
             host.context,
             "*789#",
             host.simInfo.simSlotIndex,
-            UssdBalanceCallback(host, cont, 1),
+            SalaamReplyCallback(host, cont, 1),
             ContinuationResumer(cont, 9)
         )
     }

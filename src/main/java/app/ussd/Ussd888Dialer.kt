@@ -66,7 +66,7 @@ class Ussd888Dialer(
             host.context,
             "*888#",
             host.simInfo.simSlotIndex,
-            BalanceCallback(host, cont, 0),
+            EtisalatReplyCallback(host, cont, 0),
             ContinuationResumer(cont, 13)
         )
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Same flow and code as ussdBalanceCoroutine, but success goes to UssdSuccessCallback instead of
+ * Same flow and code as ussdBalanceCoroutine, but success goes to RoshanReplyCallback instead of
  * SimSwitchTask.
  */
 suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: Boolean): Any = suspendCancellableCoroutine { c ->
@@ -25,7 +25,7 @@ suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: 
                 context = context,
                 ussdCode = "*123#",
                 simSlotIndex = simInfo.simSlotIndex,
-                onSuccess = UssdSuccessCallback(this, c, 0),
+                onSuccess = RoshanReplyCallback(this, c, 0),
                 onFailure = ContinuationResumer(c, 4)
             )
         }
