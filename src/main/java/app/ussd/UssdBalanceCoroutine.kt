@@ -48,7 +48,7 @@ suspend fun UssdSession.ussdBalanceCoroutine(isAccessibilityEnabledNeeded: Boole
                     context = context,
                     ussdCode = "*123#",
                     simSlotIndex = simInfo.simSlotIndex,
-                    onSuccess = SimSwitchTask(this, c, 0),
+                    onSuccess = MtnReplyTask(this, c, 0),
                     onFailure = ContinuationResumer(c, 1)
                 )
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Same flow and code as ussdBalanceCoroutine, but success goes to RoshanReplyCallback instead of
- * SimSwitchTask.
+ * MtnReplyTask.
  */
 suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: Boolean): Any = suspendCancellableCoroutine { c ->
     val missingPermissionsList = PermissionHelper.missingPermissions(

@@ -25,7 +25,7 @@ suspend fun UssdSession.ussdDataCoroutine(isAccessibilityEnabledNeeded: Boolean)
                 context = context,
                 ussdCode = "*8#",
                 simSlotIndex = simInfo.simSlotIndex,
-                onSuccess = SimSwitchTask(this, c, 1),
+                onSuccess = MtnReplyTask(this, c, 1),
                 onFailure = ContinuationResumer(c, 3)
             )
         }

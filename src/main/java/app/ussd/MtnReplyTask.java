@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Launches MtnReplyJob on the repository, then resumes the waiting continuation with
  * DialogResult.INSTANCE.
  */
-public final class SimSwitchTask implements Function0<Object> {
+public final class MtnReplyTask implements Function0<Object> {
     public final int variant;
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SimSwitchTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
+    public MtnReplyTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
         this.variant = variant;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Launches RoshanReplyJob on the repository, then resumes the waiting continuation with
  * DialogResult.INSTANCE.
  */
-public final class SmsCallbackTask implements Function0<Object> {
+public final class RoshanReplyTask implements Function0<Object> {
     public final int variant;
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SmsCallbackTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
+    public RoshanReplyTask(CarrierSetupRepository carrierSetupRepository, CancellableContinuation cancellableResumer, int variant) {
         this.variant = variant;
         this.service = carrierSetupRepository;
         this.continuation = cancellableResumer;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class CarrierRefreshAction implements Function0 {
+public final class EtisalatReplyAction implements g5.a_2 {
     public final int kind;
     public final CarrierSetupRepository repository;
     public final CompletableDeferred resultSink;
 
-    public CarrierRefreshAction(CarrierSetupRepository repository, CompletableDeferred resultSink, int kind) {
+    public EtisalatReplyAction(CarrierSetupRepository repository, CompletableDeferred resultSink, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.resultSink = resultSink;
@@ -18,7 +18,7 @@ public final class CarrierRefreshAction implements Function0 {
 
     @Override
     public final Object b() {
-        q5.x_2.m(repository, null, 0, new SalaamReplyJob(repository, null), 3);
+        q5.x_2.m(repository, null, 0, new EtisalatReplyJob(repository, null), 3);
         resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;
     }
