@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 
 /**
  * Sends nothing itself; after the permission check it passes the continuation to
- * SimPickerContinuation.
+ * DialConfirmContinuation.
  */
 class SmsLauncher(
     private val host: UssdSession,
@@ -30,7 +30,7 @@ class SmsLauncher(
         // The picker runs on Dispatchers.Main in the caller's scope; this block never resumes cont
         // after this point.
         scope.launch(Dispatchers.Main) {
-            SimPickerContinuation(host, cont, null).invokeSuspend(Unit)
+            DialConfirmContinuation(host, cont, null).invokeSuspend(Unit)
         }
     }
 }

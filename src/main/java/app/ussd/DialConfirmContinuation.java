@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  * Shows a confirmation dialog and returns without waiting; the stored resumer is resumed later
  * from the button or cancel callbacks.
  */
-public final class SimPickerContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
+public final class DialConfirmContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SimPickerContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
+    public DialConfirmContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.continuation = continuation;
@@ -32,7 +32,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(HasContext marker, Continuation<? super Unit> completion) {
-        ((SimPickerContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
+        ((DialConfirmContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
         // invoke runs a fresh copy of the body inline and drops its return value.
         return Unit.INSTANCE;
     }
@@ -40,7 +40,7 @@ public final class SimPickerContinuation extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
         // Copies share service and resumer; only completion differs.
-        return new SimPickerContinuation(this.service, this.continuation, completion);
+        return new DialConfirmContinuation(this.service, this.continuation, completion);
     }
 
     @Override

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Positive button of the SIM name dialog: sends the entered text by SMS, or reports an error when
- * it is blank.
+ * Positive button of the package code dialog: sends the entered code by SMS, or reports an error
+ * when it is blank.
  */
-public final class SimNameClickListener implements DialogInterface.OnClickListener {
+public final class PackageCodeClickListener implements DialogInterface.OnClickListener {
     public final EditText input;
     public final CarrierSetupRepository host;
     public final Integer subscription;
     public final Function0<Object> onConfirm;
     public final Function1 onError;
 
-    public SimNameClickListener(EditText input, CarrierSetupRepository host, Integer subscription, SimTask onConfirm, ContinuationResumer onError) {
+    public PackageCodeClickListener(EditText input, CarrierSetupRepository host, Integer subscription, SimTask onConfirm, ContinuationResumer onError) {
         this.input = input;
         this.host = host;
         this.subscription = subscription;

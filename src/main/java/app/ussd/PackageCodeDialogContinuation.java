@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a text-entry dialog and returns at once; completion arrives through the stored resumer
  * from the dialog callbacks.
  */
-public final class SimNameDialogContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
+public final class PackageCodeDialogContinuation extends SuspendLambda implements Function2<HasContext, Continuation<? super Unit>, Object> {
     public final CarrierSetupRepository service;
     public final CancellableContinuation continuation;
 
-    public SimNameDialogContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
+    public PackageCodeDialogContinuation(CarrierSetupRepository service, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.continuation = continuation;
@@ -36,14 +36,14 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(HasContext marker, Continuation<? super Unit> completion) {
-        ((SimNameDialogContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
+        ((PackageCodeDialogContinuation) create(marker, completion)).invokeSuspend(Unit.INSTANCE);
         // invoke runs a fresh copy of the body inline and drops its return value.
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new SimNameDialogContinuation(this.service, this.continuation, completion);
+        return new PackageCodeDialogContinuation(this.service, this.continuation, completion);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class SimNameDialogContinuation extends SuspendLambda implements Fu
         params.view = input;
         // On success SimTask variant 0 resumes; on a send failure or blank input
         // ContinuationResumer variant 2 is called.
-        builder.setPositiveButton(context.getString(2131951944), new SimNameClickListener(input, service, subscriptionId, onConfirm, onError));
+        builder.setPositiveButton(context.getString(2131951944), new PackageCodeClickListener(input, service, subscriptionId, onConfirm, onError));
         // The negative button and cancel also run onConfirm, so cancelling resumes the same way
         // as success.
         builder.setNegativeButton(context.getString(2131951696), new DialogConfirmListener(onConfirm::invoke, 2));
