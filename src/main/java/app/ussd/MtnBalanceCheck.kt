@@ -1,7 +1,7 @@
 package app.ussd
 
 /**
- * Fetches the "mtn" balance, then saves it under the SIM slot.
+ * Marks the pending balance check as MTN's (carrier code "mtn"), for this SIM.
  */
 class MtnBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.ussd
 
 /**
- * Fetches the "roshan" balance, then saves it under the SIM slot.
+ * Marks the pending balance check as Roshan's (carrier code "roshan"), for this SIM.
  */
 class RoshanBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.ussd
 
 /**
- * Fetches the "salaam" balance, then saves it under the SIM slot.
+ * Marks the pending balance check as Salaam's (carrier code "salaam"), for this SIM.
  */
 class SalaamBalanceCheck(private val host: UssdSession) {
     suspend operator fun invoke() {

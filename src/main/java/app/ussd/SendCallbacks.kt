@@ -61,7 +61,7 @@ class MtnReplyJob(private val host: UssdSession, completion: Continuation<*>?) :
 
 /** After AWCC's *444#: the reply is AWCC's, for this SIM. */
 class AwccReplyJob(private val host: UssdSession, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = host.simReadCoroutine()
+    override suspend fun invoke(scope: CoroutineScope) = host.awccBalanceCheck()
 }
 
 /** After Roshan's *123#: the reply is Roshan's, for this SIM. */

@@ -1,7 +1,7 @@
 package app.ussd
 
-suspend fun UssdSession.simReadCoroutine() {
+suspend fun UssdSession.awccBalanceCheck() {
     mnoPreferencesRepository.saveCarrierCode("awcc")
-    // Stores the SMS slot, not ussdSimSlot, as the saved SIM slot.
+    // Stores the SIM's subscription id as the saved SIM slot.
     mnoPreferencesRepository.saveSimSlot(simInfo.subscriptionId)
 }
