@@ -19,8 +19,8 @@ import com.ixtavex.dalmelix.R
 import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import kotlinx.coroutines.runBlocking
-import timber.log.Timber
-import sim.getSubscriptionIndex
+import logging.LoggerHolder
+import sim.getSimSlotIndex
 import strings.decode
 import ussd.UssdSuccessCallback
 import java.util.Locale
@@ -79,7 +79,7 @@ class SmsReceiver : BroadcastReceiver() {
                 if (!foundSimInfo)
                     for (key in SUBSCRIPTION_KEYS) {
                         if (keySet.contains(key)) {
-                            simIndex = getInt(key, -1).getSubscriptionIndex()
+                            simIndex = getInt(key, -1).getSimSlotIndex()
                             if (simIndex != -1) break
                         }
                     }

@@ -3,4 +3,4 @@ package sim
 import android.telephony.SubscriptionManager
 
 /** The SIM slot of this subscription id, or -1 when no active SIM has it. */
-fun Int.getSubscriptionIndex(): Int = SubscriptionManager.getSlotIndex(this)
+fun Int.getSimSlotIndex(): Int = SubscriptionManager.getSlotIndex(this)
