@@ -357,10 +357,10 @@ public final class UiEventCollector implements FlowCollector {
                         }
                         simCardMode2 = simCardMode3;
                     }
-                    // A null enabled or selected value counts as false.
-                    Boolean bool = simSelection.enabled;
+                    // A null shouldHideSim1 or shouldHideSim2 value counts as false.
+                    Boolean bool = simSelection.shouldHideSim1;
                     booleanValue = bool != null ? bool.booleanValue() : false;
-                    bool2 = simSelection.selected;
+                    bool2 = simSelection.shouldHideSim2;
                 } while (!mutableStateFlow3.compareAndSet(value4, SimUiState.copy(simUiState2, simCardMode2, booleanValue, bool2 != null ? bool2.booleanValue() : false, false, false, 24)));
                 return unit;
             // Renders WebViewUiState in WebViewActivity.

@@ -5,12 +5,12 @@ import app.model.SimCardMode;
 /** The stored SIM settings: mode, and whether SIM 1's and SIM 2's numbers are hidden. */
 public final class SimSelection {
     public final SimCardMode mode;
-    public final Boolean enabled;
-    public final Boolean selected;
+    public final Boolean shouldHideSim1;
+    public final Boolean shouldHideSim2;
 
-    public SimSelection(SimCardMode mode, Boolean enabled, Boolean selected) {
+    public SimSelection(SimCardMode mode, Boolean shouldHideSim1, Boolean shouldHideSim2) {
         this.mode = mode;
-        this.enabled = enabled;
-        this.selected = selected;
+        this.shouldHideSim1 = shouldHideSim1;
+        this.shouldHideSim2 = shouldHideSim2;
     }
 }
