@@ -16,15 +16,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 fun isAccessibilityEnabled(context: Context): Boolean{
     // Compared as ComponentName so both the short ".Class" and the full class form stored in the
     // setting match.
-    val cn = ComponentName(context, AccessibilityServiceClass::class.java)
+    val componentName = ComponentName(context, AccessibilityServiceClass::class.java)
     // Null when no service is enabled, which yields false.
-    val string: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
-    if (string != null){
+    val enabledServices: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+    if (enabledServices != null){
         TextUtils.SimpleStringSplitter(':').apply {
-            setString(string)
+            setString(enabledServices)
             while (this.hasNext()){
                 val name: ComponentName? = ComponentName.unflattenFromString(next())
-                if (name != null && name == cn) return true
+                if (name != null && name == componentName) return true
             }
         }
     }
