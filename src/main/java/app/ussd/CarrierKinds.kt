@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 // Shown by each dialer's code (*444#, *888#, *789#, *123#, *8#, the 505 and 888
 // messages), the widget's table of credit codes (AWCC *444#, Etisalat *888#, MTN and Roshan *123#,
 // Salaam *789#), and the callbacks each coroutine names: ussdBalanceCoroutine and ussdDataCoroutine
-// hand on to MtnReplyTask, MTN's, so both are MTN's; ussdBalanceRetryCoroutine is then Roshan's
+// hand on to MtnReplyTask, MTN's, so both are MTN's; roshanUssdBalanceCoroutine is then Roshan's
 // *123#. Inferred, as nothing states it: that the other carriers ask their
 // internet balance by *8# (Salaam by its 888 message), and which number query each runs (AWCC
 // *444# answered by SMS, Salaam 888, the others the 505 message).
@@ -29,7 +29,7 @@ class ThirdKindCreditQuery(private val host: UssdSession, private val checkAcces
 }
 
 class FourthKindCreditQuery(private val host: UssdSession, private val checkAccessibility: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {
-    override suspend fun invoke(scope: CoroutineScope): Any = host.ussdBalanceRetryCoroutine(checkAccessibility)
+    override suspend fun invoke(scope: CoroutineScope): Any = host.roshanUssdBalanceCoroutine(checkAccessibility)
 }
 
 class FifthKindCreditQuery(private val host: UssdSession, private val checkAccessibility: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Same flow and code as ussdBalanceCoroutine, but success goes to RoshanReplyCallback instead of
  * MtnReplyTask.
  */
-suspend fun UssdSession.ussdBalanceRetryCoroutine(isAccessibilityEnabledNeeded: Boolean): Any = suspendCancellableCoroutine { c ->
+suspend fun UssdSession.roshanUssdBalanceCoroutine(isAccessibilityEnabledNeeded: Boolean): Any = suspendCancellableCoroutine { c ->
     val missingPermissionsList = PermissionHelper.missingPermissions(
         context = context,
         requestedPermissions = listOf(CALL_PHONE, READ_PHONE_STATE),
