@@ -18,8 +18,8 @@ import h5.q_2;
 
 
 /**
- * Action 0 creates the view model for the fragment's lazy. Any other id switches the SIM mode to
- * SIM_1 and shows a toast.
+ * Action 0 creates the view model for the fragment's lazy. Any other id clears SIM 1's saved data
+ * and shows a toast.
  */
 public final class SimSettingsAction implements Function0 {
    public final int actionId;
@@ -47,7 +47,7 @@ public final class SimSettingsAction implements Function0 {
          default:
             SimSettingsFragment settingsFragment = this.fragment;
             SimViewModel viewModel = settingsFragment.getViewModel();
-            // The reset always selects SIM_1, whatever the current mode is.
+            // The reset always clears SIM 1's data (SIM1_ONLY), whatever the current mode is.
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
             x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);

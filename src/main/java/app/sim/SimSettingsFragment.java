@@ -154,7 +154,8 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
             params.e = title;
             params.g = context.getResources().getString(R.string.reset_message);
             params.c = R.mipmap.ic_launcher;
-            // Confirming runs action 1, which sets SIM_1. The negative button only dismisses.
+            // Confirming runs action 1, which clears SIM 1's data. The negative button only
+            // dismisses.
             builder.l(context.getResources().getString(R.string.yes), new DialogConfirmListener(resetAction, 0));
             builder.k(context.getResources().getString(R.string.no), new DialogDismissListener(0));
             builder.h().show();
