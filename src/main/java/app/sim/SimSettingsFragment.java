@@ -59,7 +59,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
       // -1 means no selection is pending.
       this.pendingSelection = -1;
       // The launcher is created in the constructor, before any lifecycle callback runs.
-      this.permissionLauncher = (m0.m_2) this.M(new f.a_2(1), new PermissionResultCallbacks(this, 1));
+      this.permissionLauncher = this.M(new f.a_2(1), new PermissionResultCallbacks(this, 1));
    }
 
    @Override
