@@ -145,7 +145,7 @@ class SimController(val context: Context, val preferencesRepository: Preferences
                 putExtra("Cdma_Supp", true)
                 // The same value goes under every key in SLOT_KEYS; no slot keys are added when
                 // simSlotIndex is null.
-                simSlotIndex?.let { slotID -> SimOperatorMatcher.SLOT_KEYS.forEach { simSlotKeys -> putExtra(simSlotKeys, slotID) } }
+                simSlotIndex?.let { slotID -> SimOperatorMatcher.SLOT_KEYS.forEach { slotKey -> putExtra(slotKey, slotID) } }
 
                 // Add support for dual SIMs.
                 if (Build.VERSION.SDK_INT >= 23) {
