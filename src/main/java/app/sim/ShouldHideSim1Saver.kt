@@ -7,5 +7,5 @@ import app.profile.dataStore
 
 suspend fun SimViewModel.saveShouldHideSim1(hide: Boolean) {
     // edit suspends until the new value is persisted.
-    getDataStore2(preferencesRepository.dataSource.context).edit(FlagSaver(hide, null) as suspend (MutablePreferences) -> Unit)
+    preferencesRepository.dataSource.context.dataStore.edit(SetShouldHideSim1Action(hide, null) as suspend (MutablePreferences) -> Unit)
 }

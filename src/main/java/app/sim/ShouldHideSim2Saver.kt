@@ -7,5 +7,5 @@ import app.profile.dataStore
 
 suspend fun SimViewModel.saveShouldHideSim2(hide: Boolean) {
     // Returns only after the DataStore write completes.
-    getDataStore2(preferencesRepository.dataSource.context).edit(SetShouldHideSim2Action(hide, null) as suspend (MutablePreferences) -> Unit)
+    preferencesRepository.dataSource.context.dataStore.edit(SetShouldHideSim2Action(hide, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -50,7 +50,7 @@ public final class SimSettingsAction implements Function0 {
             // The reset always clears SIM 1's data (SIM1_ONLY), whatever the current mode is.
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
-            x_2.m(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
+            Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
             Toast.makeText(settingsFragment.k(), settingsFragment.o(R.string.sim_data_reset), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
       }

@@ -193,9 +193,9 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
          app.model.SimCardMode mode = app.model.SimCardMode.values()[Integer.parseInt(newValue.toString())];
          Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> SimStateUpdaterKt.updateSimState(viewModel, mode, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim".equals(key) || "pref_hide_sim_1".equals(key)) {
-         x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim1SaverKt.saveShouldHideSim1(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim1SaverKt.saveShouldHideSim1(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim_2".equals(key)) {
-         x_2.m(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim2SaverKt.saveShouldHideSim2(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim2SaverKt.saveShouldHideSim2(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       }
       return true;
    }

@@ -32,56 +32,56 @@ public final class CarrierSetupRepository implements CoroutineScope {
         this.simCarrierManager = simCarrierManager;
         this.mnoPreferencesRepository = mnoPreferencesRepository;
         this.simInfo = simInfo;
-        job = q5.x_2.b();
+        job = JobKt.Job(null);
     }
 
     public final Object queryCredit(boolean checkAccessibility, Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindCreditQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindCreditQuery(this, checkAccessibility, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindCreditQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindCreditQuery(this, checkAccessibility, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindCreditQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindCreditQuery(this, checkAccessibility, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindCreditQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindCreditQuery(this, checkAccessibility, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindCreditQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindCreditQuery(this, checkAccessibility, null), continuation);
         }
     }
 
     public final Object queryPhoneNumber(Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindPhoneNumberQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindPhoneNumberQuery(this, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindPhoneNumberQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindPhoneNumberQuery(this, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindPhoneNumberQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindPhoneNumberQuery(this, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindPhoneNumberQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindPhoneNumberQuery(this, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindPhoneNumberQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindPhoneNumberQuery(this, null), continuation);
         }
     }
 
     public final Object queryInternetBalance(boolean checkAccessibility, Continuation continuation) {
         switch (kind) {
             case 0:
-                return q5.x_2.u(app.coroutines.F_2.b, new FirstKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FirstKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 1:
-                return q5.x_2.u(app.coroutines.F_2.b, new SecondKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new SecondKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 2:
-                return q5.x_2.u(app.coroutines.F_2.b, new ThirdKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new ThirdKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             case 3:
-                return q5.x_2.u(app.coroutines.F_2.b, new FourthKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FourthKindInternetBalanceQuery(this, checkAccessibility, null), continuation);
             default:
-                return q5.x_2.u(app.coroutines.F_2.b, new FifthKindInternetBalanceQuery(this, null), continuation);
+                return BuildersKt.withContext(Dispatchers.getIO(), new FifthKindInternetBalanceQuery(this, null), continuation);
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return F5.b_2.X(job, app.coroutines.F_2.b);
+        return F5.b_2.X(job, Dispatchers.getIO());
     }
 }

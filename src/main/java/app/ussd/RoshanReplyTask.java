@@ -25,12 +25,12 @@ public final class RoshanReplyTask implements Function0<Object> {
         // Every variant value takes the same path; the job is launched before the caller resumes.
         switch (this.variant) {
             case 0: {
-                UssdBalanceCallback.launch(this.service, null, 0, new RoshanReplyJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new RoshanReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                UssdBalanceCallback.launch(this.service, null, 0, new RoshanReplyJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new RoshanReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

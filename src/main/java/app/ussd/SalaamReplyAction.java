@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class SalaamReplyAction implements g5.a_2 {
+public final class SalaamReplyAction implements Function0 {
     public final int kind;
     public final CarrierSetupRepository repository;
     public final CompletableDeferred resultSink;
@@ -17,8 +17,8 @@ public final class SalaamReplyAction implements g5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        q5.x_2.m(repository, null, 0, new SalaamReplyJob(repository, null), 3);
+    public final Object invoke() {
+        Builders.launch(repository, null, 0, new SalaamReplyJob(repository, null), 3);
         resultSink.complete(Done.INSTANCE);
         return Unit.INSTANCE;
     }

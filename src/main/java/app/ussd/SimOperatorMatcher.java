@@ -168,7 +168,7 @@ public final class SimOperatorMatcher {
             Carrier operator = iterator.next();
             String lower = text.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-            if (StringsKt.contains(lower, operator.keyword)) {
+            if (lower.contains(operator.keyword)) {
                 return operator;
             }
         }

@@ -25,7 +25,7 @@ public final class SimSetupTask implements Function0<Object> {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                UssdBalanceCallback.launch(this.service, null, 0, new AwccReplyJob(this.service, null), 3);
+                Builders.launch(this.service, null, 0, new AwccReplyJob(this.service, null), 3);
                 this.continuation.resumeWith(DialogResult.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import com.ixtavex.dalmelix.R
 import com.google.android.gms.internal.ads.dd
 import data.PreferencesRepository
 import kotlinx.coroutines.runBlocking
-import logging.LoggerHolder
+import timber.log.Timber
 import sim.getSimSlotIndex
 import strings.decode
 import ussd.UssdSuccessCallback

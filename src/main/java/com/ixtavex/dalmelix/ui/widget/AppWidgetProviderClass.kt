@@ -72,7 +72,7 @@ class AppWidgetProviderClass : AppWidgetProvider() {
                   context = context,
                   ussdCode = formattedCode,
                   simSlotIndex = extraSimSlot,
-                  onSuccess = WebViewCallbacks(context),
+                  onSuccess = UssdSentCallback(context),
                   onFailure = MainActivityCallbacks(
                     context, 2
                   ) as (Exception) -> Unit,
