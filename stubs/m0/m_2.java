@@ -1,5 +1,5 @@
 package m0;
 
 /** Stand-in for a fragment's ActivityResultLauncher. */
-public abstract class m_2 extends launchers.ResultLauncher {
+public abstract class m_2 extends androidx.activity.result.ActivityResultLauncher {
 }

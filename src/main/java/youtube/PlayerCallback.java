@@ -4,7 +4,7 @@ import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.instruction.InstructionActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
-import playerstate.PlayerHandle;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /** The instruction video's player is ready (kind 2): it is kept and given the instruction video. */
 public final class PlayerCallback implements YouTubePlayerListener {
@@ -17,7 +17,7 @@ public final class PlayerCallback implements YouTubePlayerListener {
     }
 
     @Override
-    public void onReady(PlayerHandle player) {
+    public void onReady(YouTubePlayer player) {
         activity.player = player;
         activity.playerInitialized = true;
         player.cueVideo(activity.getString(R.string.instruction_video_id), 0f);

@@ -39,7 +39,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     private final f.ResultRegistry resultRegistry = new f.ResultRegistry(0x4000, this::requestPermissions);
 
     /** registerForActivityResult for the permission contracts. */
-    public launchers.ResultLauncher n(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
+    public androidx.activity.result.ActivityResultLauncher n(f.a_2 contract, androidx.activity.result.ActivityResultCallback callback) {
         return resultRegistry.register(callback);
     }
 
@@ -50,15 +50,15 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
         }
     }
 
-    private final backpress.BackDispatcher backDispatcher = new backpress.BackDispatcher(super::onBackPressed);
+    private final androidx.activity.OnBackPressedDispatcher backDispatcher = new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
 
     /** getOnBackPressedDispatcher */
-    public backpress.BackDispatcher getBackDispatcher() {
+    public androidx.activity.OnBackPressedDispatcher getBackDispatcher() {
         return backDispatcher;
     }
 
     /** getOnBackPressedDispatcher */
-    public backpress.BackDispatcher m() {
+    public androidx.activity.OnBackPressedDispatcher m() {
         return backDispatcher;
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixtavex.dalmelix.R;
 
 /** View binding of layout app_bar_main: app bar, SIM tabs, pager and banner area. */
-public final class ContentMainBinding extends databinding.ViewBindingBase {
+public final class ContentMainBinding extends androidx.databinding.ViewDataBinding {
     public final View root;
     public final View appBarView;
     public final Toolbar toolbar;

@@ -10,8 +10,8 @@ import app.adhelpers.LockScreenChecker;
 import app.adhelpers.UiLogger;
 import app.adsupport.AdLogger;
 import app.alert.AlertParams;
-import app.backpress.OnBackPressedOwner;
-import app.bundles.BundleCompat;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.core.os.BundleCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.Charsets;
@@ -353,7 +353,7 @@ public abstract class AppUtils {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(attr)));
     }
 
-    public static final void setBackPressedOwner(View view, OnBackPressedOwner onBackPressedOwner) {
+    public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner onBackPressedOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onBackPressedOwner, "onBackPressedDispatcherOwner");
         // The owner is stored as a view tag under this id, so any lookup must use the same id.

@@ -3,9 +3,9 @@ package androidx.databinding.library.baseAdapters;
 import android.view.View;
 
 /** Stand-in for data binding's base-adapters mapper: it binds no layout of its own. */
-public class DataBinderMapperImpl extends databinding.DataBinderMapperBase {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     @Override
-    public databinding.ViewBindingBase getDataBinder(View view) {
+    public androidx.databinding.ViewDataBinding getDataBinder(View view) {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import android.os.IBinder;
  * told of a message or a new token only when something calls it.
  */
 public abstract class FirebaseMessagingService extends Service {
-    public void onMessageReceived(messaging.PushMessage message) {
+    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

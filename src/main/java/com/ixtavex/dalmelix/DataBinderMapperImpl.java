@@ -2,8 +2,8 @@ package com.ixtavex.dalmelix;
 
 import app.layout.ContentMainBinding;
 
-import databinding.DataBinderMapperBase;
-import databinding.ViewBindingBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import java.util.List;
  * Maps layout resources to generated bindings. Only app_bar_main is registered, with internal code
  * 1.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPBARMAIN = 1;
 
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
@@ -25,14 +25,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List<DataBinderMapperBase> collectMappers() {
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
+  public final List<DataBinderMapper> collectMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewBindingBase getDataBinder(View view) {
+  public final ViewDataBinding getDataBinder(View view) {
     // SparseIntArray.get returns 0 for an absent key, so a code above zero means the layout is
     // registered.
     int bindingCode = layoutIdMap.get(R.layout.app_bar_main);

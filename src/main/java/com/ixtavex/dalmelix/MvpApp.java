@@ -13,7 +13,7 @@ import localization.LocaleHelper;
 
 import app.util.AppUtils;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import runnables.InitRunnable;
 
@@ -139,7 +139,7 @@ public final class MvpApp
     // The base context must be attached first, because getApplicationInfo below depends on it.
     super.attachBaseContext(context);
     Log.i("MultiDex", "Installing application");
-    if (MultiDexInstaller.vmHasSupport) {
+    if (MultiDex.vmHasSupport) {
       Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
     } else {
       try {
@@ -159,7 +159,7 @@ public final class MvpApp
               "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
           return;
         }
-        MultiDexInstaller.doInstall(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+        MultiDex.doInstall(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
       } catch (Exception e) {
         Log.e("MultiDex", "MultiDex installation failure", e);
         // Any other failure aborts app startup, keeping only the original message.

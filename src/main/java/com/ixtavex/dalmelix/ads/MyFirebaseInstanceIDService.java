@@ -2,7 +2,7 @@ package com.ixtavex.dalmelix.ads;
 
 import mainstate.TopicSubscriber;
 
-import platform.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.material.datepicker.h_2;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -19,7 +19,7 @@ public class MyFirebaseInstanceIDService
     h_2 store = FirebaseMessaging.l;
     FirebaseMessaging instance;
     synchronized (FirebaseMessaging.class) {
-      instance = FirebaseMessaging.getInstance(AppRegistry.getDefault());
+      instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
     }
 
     TopicSubscriber cellTopic = new TopicSubscriber("afghan_cell",15);

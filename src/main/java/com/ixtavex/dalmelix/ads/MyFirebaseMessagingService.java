@@ -31,8 +31,7 @@ import channels.ChannelFactory;
 
 import java.util.Objects;
 
-import messaging.PushMessage;
-import messaging.PushNotification;
+import com.google.firebase.messaging.RemoteMessage;
 
 import androidx.collection.ArrayMap;
 
@@ -54,7 +53,7 @@ public final class MyFirebaseMessagingService
   } }
 
   @Override
-  public final void onMessageReceived(PushMessage message) {
+  public final void onMessageReceived(RemoteMessage message) {
     message.bundle.getString("from");
     Timber.d(new Object[0]);
 
@@ -80,9 +79,9 @@ public final class MyFirebaseMessagingService
     // payload. The url still comes only from the data payload.
     if (message.getNotification() != null){ // get the standard notification
       Timber.d();
-      PushNotification notificationPayload = message.getNotification();
+      RemoteMessage.Notification notificationPayload = message.getNotification();
       title = notificationPayload != null ? (String) notificationPayload.title : null;
-      PushNotification notificationPayload1 = message.getNotification();
+      RemoteMessage.Notification notificationPayload1 = message.getNotification();
       body = notificationPayload1 != null ? (String) notificationPayload1.body : null;
 
     }

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import java.util.Arrays;
 import java.util.List;
-import messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +31,7 @@ public class PushMessagesTest {
         data.put("title", "New bundles");
         data.put("message", "Cheaper internet this week");
         data.put("url", "https://example.org/offer");
-        service.onMessageReceived(new PushMessage(new Bundle(), data, null));
+        service.onMessageReceived(new RemoteMessage(new Bundle(), data, null));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New bundles", shadowOf(shown).getContentTitle().toString());
@@ -55,7 +55,7 @@ public class PushMessagesTest {
                 Class.forName(declared.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class));
         service.onNewToken("token");
         assertEquals(Arrays.asList("afghan_cell", "url"), FirebaseMessaging.c().topics);
-        service.onMessageReceived(new PushMessage(new Bundle(), new ArrayMap(), null));
+        service.onMessageReceived(new RemoteMessage(new Bundle(), new ArrayMap(), null));
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
@@ -64,10 +64,10 @@ public class PushMessagesTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         ArrayMap first = new ArrayMap();
         first.put("url", "https://example.org/offer");
-        service.onMessageReceived(new PushMessage(new Bundle(), first, null));
+        service.onMessageReceived(new RemoteMessage(new Bundle(), first, null));
         ArrayMap second = new ArrayMap();
         second.put("title", "Hello");
-        service.onMessageReceived(new PushMessage(new Bundle(), second, null));
+        service.onMessageReceived(new RemoteMessage(new Bundle(), second, null));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(0);
         assertNull(shadowOf(shown.contentIntent).getSavedIntent().getStringExtra("url"));

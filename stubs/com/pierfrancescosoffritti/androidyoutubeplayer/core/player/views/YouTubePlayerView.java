@@ -22,7 +22,7 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     public final ArrayList<FullscreenListener> i = new ArrayList<>();
     public boolean u = true;
     public final Initializer t = new Initializer();
-    public playerparams.PlayerParams options;
+    public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions options;
     public String cuedVideoId;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
@@ -35,7 +35,7 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
 
     /** The player's web view part: b(listener, handleNetworkEvents, options) initializes it. */
     public final class Initializer {
-        public void b(YouTubePlayerListener listener, boolean handleNetworkEvents, playerparams.PlayerParams playerOptions) {
+        public void b(YouTubePlayerListener listener, boolean handleNetworkEvents, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions playerOptions) {
             options = playerOptions;
             post(() -> listener.onReady((videoId, startSeconds) -> cuedVideoId = videoId));
         }

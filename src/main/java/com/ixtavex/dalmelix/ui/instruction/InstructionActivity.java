@@ -2,7 +2,7 @@ package com.ixtavex.dalmelix.ui.instruction;
 
 import ads.AdLoader;
 import backpress.BackCallback;
-import backpress.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import coroutines.Builders;
 import di.AppComponent;
 import instructions.InstructionLoader;
@@ -10,9 +10,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import dalmelix.ui.mainstate.BannerLoader;
 import app.sim.SettingsClickListener;
-import playeroptions.PlayerOptions;
-import playerparams.PlayerParams;
-import playerstate.PlayerHandle;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import webview.LazyInitializer;
@@ -56,7 +55,7 @@ public final class InstructionActivity extends BaseActivity {
     
     public boolean playerInitialized;
     
-    public PlayerHandle player;
+    public YouTubePlayer player;
     
     public Xj visibilityTracker;
     
@@ -98,7 +97,7 @@ public final class InstructionActivity extends BaseActivity {
                             this.dataLoader = new DataLoader(config, 1);
                         }
                         
-                        BackDispatcher dispatcher = this.getBackDispatcher();
+                        OnBackPressedDispatcher dispatcher = this.getBackDispatcher();
                         // The same field instance is added each time onCreate runs on this
                         // activity object.
                         dispatcher.addCallback(this.backPressedCallback);
@@ -133,12 +132,12 @@ public final class InstructionActivity extends BaseActivity {
                         // YouTube IFrame player parameters: autoplay on, fullscreen button on,
                         // sound not muted, controls shown. Each put takes the value first, then
                         // the key.
-                        PlayerOptions options = new PlayerOptions(10);
+                        IFramePlayerOptions.Builder options = new IFramePlayerOptions.Builder(10);
                         options.put(1, "autoplay");
                         options.put(1, "fs");
                         options.put(0, "mute");
                         options.put(1, "controls");
-                        PlayerParams params = new PlayerParams((JSONObject) options.json);
+                        IFramePlayerOptions params = new IFramePlayerOptions((JSONObject) options.json);
                         PlayerCallback playerInit = new PlayerCallback(this, 2);
                         
                         // Same view as youTubeView, read again from the binding.

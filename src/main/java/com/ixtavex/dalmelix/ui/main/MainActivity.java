@@ -17,7 +17,7 @@ import app.language.AppLanguage;
 import app.layout.ContentMainBinding;
 import app.viewmodel.ViewModelFactory;
 import com.ixtavex.dalmelix.R;
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.ixtavex.dalmelix.ui.about.AboutActivity;
 import com.ixtavex.dalmelix.ui.base.BaseActivity;
 import com.ixtavex.dalmelix.ui.bundles.BundlesActivity;
@@ -33,7 +33,7 @@ import dalmelix.ui.mainstate.MainPagerAdapter;
 import dalmelix.ui.mainstate.MainViewModel;
 import dalmelix.ui.mainstate.NavDrawerToggle;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import mainstate.PermissionResultCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity {
     public MainPagerAdapter pagerAdapter;
     public android.view.View sideNavLayout;
     private MainViewModel viewModel;
-    public final ResultLauncher permissionLauncher = n(new PermissionRequestContract(), new PermissionResultCallback(this, 0));
+    public final ActivityResultLauncher permissionLauncher = n(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 0));
 
     public MainViewModel getViewModel() {
         if (viewModel == null) {

@@ -39,9 +39,9 @@ import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Configuration screen for a new widget. It must always end with a result so the host knows
@@ -61,7 +61,7 @@ public final class WidgetConfigActivity extends BaseActivity {
     public WidgetConfigBinding binding;
     public ViewModelFactory viewModelFactory;
 
-    public final ResultLauncher permissionLauncher = n(new PermissionRequestContract(), new PermissionResultCallback(this, 2));
+    public final ActivityResultLauncher permissionLauncher = n(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 2));
 
     /**
      * Saves the slot choice and pushes fresh views for widgetId, then returns RESULT_OK with the

@@ -1,5 +1,5 @@
-package databinding;
+package androidx.databinding;
 
 /** Stand-in for androidx.databinding's ViewDataBinding (an AAR). */
-public abstract class ViewBindingBase {
+public abstract class ViewDataBinding {
 }

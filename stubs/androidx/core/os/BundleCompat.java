@@ -1,4 +1,4 @@
-package app.bundles;
+package androidx.core.os;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
-package app.backpress;
+package androidx.activity;
 
 /** Stand-in for androidx.activity's OnBackPressedDispatcherOwner (an AAR). */
-public interface OnBackPressedOwner {
+public interface OnBackPressedDispatcherOwner {
 }

@@ -1,4 +1,4 @@
-package multidex;
+package androidx.multidex;
 
 import android.app.Application;
 import java.io.File;
@@ -7,10 +7,10 @@ import java.io.File;
  * Stand-in for androidx.multidex's installer (an AAR). vmHasSupport is MultiDex's own test: a VM
  * of version 2.1 or later (ART) loads every dex file itself.
  */
-public final class MultiDexInstaller {
+public final class MultiDex {
     public static final boolean vmHasSupport = isVmMultidexCapable(System.getProperty("java.vm.version"));
 
-    private MultiDexInstaller() {
+    private MultiDex() {
     }
 
     static boolean isVmMultidexCapable(String version) {

@@ -1,4 +1,4 @@
-package backpress;
+package androidx.activity;
 
 import java.util.ArrayList;
 
@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Stand-in for androidx.activity's OnBackPressedDispatcher: the newest enabled callback takes a
  * back press (d); with none enabled the fallback (the activity's own back) runs.
  */
-public class BackDispatcher {
+public class OnBackPressedDispatcher {
     private final ArrayList<c.E_2> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
-    public BackDispatcher(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
