@@ -7,14 +7,14 @@ import java.util.ArrayList;
  * back press (d); with none enabled the fallback (the activity's own back) runs.
  */
 public class OnBackPressedDispatcher {
-    private final ArrayList<c.E_2> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
     private final Runnable fallback;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(c.E_2 callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 /**
  * Stand-in for androidx.preference's Preference (an AAR): key D, title and summary from the
- * xml's android: attributes; x its click listener (u0.k_2), w its change listener (u0.j_2); v
+ * xml's android: attributes; x its click listener, w its change listener; v
  * shows or hides it, B sets the summary, k attaches it to its manager.
  */
 public class Preference {
@@ -49,13 +49,13 @@ public class Preference {
 
     /** Asks the change listener; true lets the new value be kept. */
     public boolean callChangeListener(Object newValue) {
-        return !(w instanceof u0.j_2) || ((u0.j_2) w).a(this, newValue);
+        return !(w instanceof OnPreferenceChangeListener) || ((OnPreferenceChangeListener) w).onPreferenceChange(this, newValue);
     }
 
     /** A click: the click listener hears of it. */
     public void performClick() {
-        if (x instanceof u0.k_2) {
-            ((u0.k_2) x).b(this);
+        if (x instanceof OnPreferenceClickListener) {
+            ((OnPreferenceClickListener) x).onPreferenceClick(this);
         }
     }
 
@@ -63,5 +63,15 @@ public class Preference {
         if (manager != null) {
             manager.changed();
         }
+    }
+
+    /** Asked whether a new value may be kept. */
+    public interface OnPreferenceChangeListener {
+        boolean onPreferenceChange(Preference preference, Object newValue);
+    }
+
+    /** Told of a click on the row. */
+    public interface OnPreferenceClickListener {
+        void onPreferenceClick(Preference preference);
     }
 }

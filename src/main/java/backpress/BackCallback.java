@@ -3,7 +3,7 @@ package backpress;
 import com.ixtavex.dalmelix.ui.instruction.InstructionActivity;
 
 /** Back on the instruction screen: a full-screen video leaves full screen first. */
-public final class BackCallback extends c.E_2 {
+public final class BackCallback extends androidx.activity.OnBackPressedCallback {
     public final InstructionActivity activity;
 
     public BackCallback(InstructionActivity activity) {

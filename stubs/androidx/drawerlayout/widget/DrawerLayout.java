@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * is start or end is a drawer, shown over the content while open and gone while closed.
  */
 public class DrawerLayout extends FrameLayout {
-    private final ArrayList<g0.c_2> listeners = new ArrayList<>();
+    private final ArrayList<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class DrawerLayout extends FrameLayout {
         return gravity != -1 && (Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) != 0;
     }
 
-    public void addDrawerListener(g0.c_2 listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -64,9 +64,9 @@ public class DrawerLayout extends FrameLayout {
         if (drawer != null && !o(drawer)) {
             drawer.setVisibility(VISIBLE);
             drawer.bringToFront();
-            for (g0.c_2 listener : listeners) {
-                listener.a(1.0f);
-                listener.b(drawer);
+            for (DrawerListener listener : listeners) {
+                listener.onDrawerSlide(1.0f);
+                listener.onDrawerOpened(drawer);
             }
         }
     }
@@ -77,11 +77,20 @@ public class DrawerLayout extends FrameLayout {
             View child = getChildAt(n);
             if (isDrawer(child) && o(child)) {
                 child.setVisibility(GONE);
-                for (g0.c_2 listener : listeners) {
-                    listener.a(0.0f);
-                    listener.c(child);
+                for (DrawerListener listener : listeners) {
+                    listener.onDrawerSlide(0.0f);
+                    listener.onDrawerClosed(child);
                 }
             }
         }
+    }
+
+    /** Told as the drawer slides, opens and closes. */
+    public interface DrawerListener {
+        void onDrawerSlide(float slideOffset);
+
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
     }
 }

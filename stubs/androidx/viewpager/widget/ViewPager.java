@@ -54,7 +54,7 @@ public class ViewPager extends FrameLayout {
         showPage(target);
         if (l0 != null) {
             for (Object listener : new ArrayList<>(l0)) {
-                ((Q0.f_2) listener).b(target);
+                ((OnPageChangeListener) listener).onPageSelected(target);
             }
         }
     }
@@ -70,5 +70,14 @@ public class ViewPager extends FrameLayout {
             adapter.destroyItem(this, currentItem, currentPage);
         }
         currentPage = null;
+    }
+
+    /** Told when the pager's page changes. */
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
+
+        void onPageSelected(int position);
+
+        void onPageScrolled(int position, float positionOffset);
     }
 }

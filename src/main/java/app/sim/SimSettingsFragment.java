@@ -42,7 +42,7 @@ import u0.u_2;
  * Settings screen for SIM visibility, SIM mode and data reset. The view model is created lazily
  * through viewModelFactory, which z() sets.
  */
-public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
+public final class SimSettingsFragment extends q_2 implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
    public CheckBoxPreference hideSim1Preference;
    public CheckBoxPreference hideSim2Preference;
    public CheckBoxPreference hideSimPreference;
@@ -138,7 +138,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
    }
 
    @Override
-   public final void b(Preference preference) {
+   public final void onPreferenceClick(Preference preference) {
       Intrinsics.checkNotNullParameter(preference, "preference");
       // Only the reset preference is handled here; other preferences are ignored.
       if (Intrinsics.areEqual(preference.D, "pref_reset_data")) {
@@ -186,7 +186,7 @@ public final class SimSettingsFragment extends q_2 implements u0.k_2, u0.j_2 {
     * 1's or SIM 2's number is hidden.
     */
    @Override
-   public final boolean a(Preference preference, Object newValue) {
+   public final boolean onPreferenceChange(Preference preference, Object newValue) {
       SimViewModel viewModel = this.getViewModel();
       String key = preference.D;
       if ("pref_sim_mode".equals(key)) {

@@ -41,7 +41,7 @@ public final class MainActivityCallbacks implements Function1<Object, Object> {
     switch (this.kind) {
       case 0:
         {
-          c.E_2 callback = (c.E_2) arg;
+          androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) arg;
           Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
           MainActivity mainActivity = (MainActivity) targetObject;
           app.binding.ActivityMainBinding binding = mainActivity.binding;

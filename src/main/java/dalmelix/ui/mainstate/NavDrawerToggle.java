@@ -8,7 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ixtavex.dalmelix.R;
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
-import g0.c_2;
 import h.a_2;
 import h.b_2;
 import h.D_2;
@@ -19,7 +18,7 @@ import j.g_2;
  * Keeps the drawer arrow's progress and the navigation button's description in step with the
  * drawer.
  */
-public final class NavDrawerToggle implements c_2 {
+public final class NavDrawerToggle implements DrawerLayout.DrawerListener {
     public final g_2 arrowDrawable;
     public final int closeDescriptionRes;
     public final DrawerLayout drawer;
@@ -44,21 +43,21 @@ public final class NavDrawerToggle implements c_2 {
         this.navigationDelegate.j();
     }
 
-    @Override // g0.c_2
-    public final void a(float slideOffset) {
+    @Override
+    public final void onDrawerSlide(float slideOffset) {
         // Input outside 0..1 is clamped, so 1.5 gives 1 and -0.2 gives 0.
         setIndicatorProgress(Math.min(1.0f, Math.max(0.0f, slideOffset)));
     }
 
-    @Override // g0.c_2
-    public final void b(View view) {
+    @Override
+    public final void onDrawerOpened(View view) {
         setIndicatorProgress(1.0f);
         // After this, the description is set to the close text.
         this.navigationDelegate.k(this.closeDescriptionRes);
     }
 
-    @Override // g0.c_2
-    public final void c(View view) {
+    @Override
+    public final void onDrawerClosed(View view) {
         setIndicatorProgress(0.0f);
         // After this, the description is set to the open text.
         this.navigationDelegate.k(this.openDescriptionRes);

@@ -7,14 +7,14 @@ import com.ixtavex.dalmelix.ui.main.MainActivity;
 
 import java.util.List;
 
-import Q0.f_2;
+import androidx.viewpager.widget.ViewPager;
 import app.ussd.SimInfo;
 
 /**
  * Bound to the SIM list used to build the current pager pages, so a position indexes that same
  * list.
  */
-public final class SimPagerListener implements f_2 {
+public final class SimPagerListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
     public final List simInfoList;
 
@@ -24,11 +24,11 @@ public final class SimPagerListener implements f_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.getViewModel();
         // A position at or past the list size throws IndexOutOfBoundsException.
@@ -39,6 +39,6 @@ public final class SimPagerListener implements f_2 {
     }
 
     @Override
-    public final void c(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset) {
     }
 }

@@ -39,18 +39,18 @@ public class TabLayout extends LinearLayout {
         if (viewPager.l0 == null) {
             viewPager.l0 = new ArrayList<>();
         }
-        viewPager.l0.add(new Q0.f_2() {
+        viewPager.l0.add(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 select(position);
             }
 
             @Override
-            public void c(int position, float positionOffset) {
+            public void onPageScrolled(int position, float positionOffset) {
             }
         });
         select(viewPager.getCurrentItem());

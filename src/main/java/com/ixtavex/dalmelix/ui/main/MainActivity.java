@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
         sideNavLayout = binding.sideNavHeader;
         pagerAdapter = new MainPagerAdapter(getFragmentManager());
         content.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this));
-        getBackDispatcher().addCallback(new c.E_2(true) {
+        getBackDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 new MainActivityCallbacks(MainActivity.this, 0).invoke(this);
