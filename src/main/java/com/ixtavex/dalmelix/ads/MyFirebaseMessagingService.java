@@ -1,6 +1,6 @@
 package com.ixtavex.dalmelix.ads;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -97,10 +97,10 @@ public final class MyFirebaseMessagingService
     String channelId = this.getString(R.string.notification_channel);
     Uri notificationSoundUri = RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION);
 
-  NotificationBuilder notification = new NotificationBuilder(this, channelId);
+  NotificationCompat.Builder notification = new NotificationCompat.Builder(this, channelId);
     notification.notification.icon = R.mipmap.ic_launcher;
-    notification.contentTitle = NotificationBuilder.limitLength(title); // title for notification
-    notification.contentText = NotificationBuilder.limitLength(body); // message for notification
+    notification.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(title); // title for notification
+    notification.contentText = NotificationCompat.Builder.limitCharSequenceLength(body); // message for notification
     notification.setAutoCancel(true); // clear notification after click
     Notification base = notification.notification;
     base.sound = notificationSoundUri;
