@@ -1,5 +1,7 @@
 package app.sim;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -148,17 +150,17 @@ public final class SimSettingsFragment extends q_2 implements Preference.OnPrefe
          if (ordinal == 0) {
             Context context = this.O();
             SimSettingsAction resetAction = new SimSettingsAction(this, 1);
-            M.i builder = new M.i(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             String title = context.getResources().getString(R.string.reset_title);
-            h.h_2 params = (h.h_2) builder.t;
-            params.e = title;
-            params.g = context.getResources().getString(R.string.reset_message);
-            params.c = R.mipmap.ic_launcher;
+            AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+            params.mTitle = title;
+            params.mMessage = context.getResources().getString(R.string.reset_message);
+            params.mIconId = R.mipmap.ic_launcher;
             // Confirming runs action 1, which clears SIM 1's data. The negative button only
             // dismisses.
-            builder.l(context.getResources().getString(R.string.yes), new DialogConfirmListener(resetAction, 0));
-            builder.k(context.getResources().getString(R.string.no), new DialogDismissListener(0));
-            builder.h().show();
+            builder.setPositiveButton(context.getResources().getString(R.string.yes), new DialogConfirmListener(resetAction, 0));
+            builder.setNegativeButton(context.getResources().getString(R.string.no), new DialogDismissListener(0));
+            builder.create().show();
          } else {
             if (ordinal != 1) {
                throw new NoWhenBranchMatchedException();
@@ -166,16 +168,16 @@ public final class SimSettingsFragment extends q_2 implements Preference.OnPrefe
 
             Context context = this.O();
             MainActivityCallbacks callbacks = new MainActivityCallbacks(this, 1);
-            M.i builder = new M.i(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             String title = context.getResources().getString(R.string.reset_choose);
-            h.h_2 params = (h.h_2) builder.t;
-            params.e = title;
-            params.c = R.mipmap.ic_reset;
+            AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+            params.mTitle = title;
+            params.mIconId = R.mipmap.ic_reset;
             CharSequence[] items = context.getResources().getStringArray(R.array.reset_choices);
             DialogItemListener itemListener = new DialogItemListener(callbacks, 2);
-            params.n = items;
-            params.p = itemListener;
-            builder.h().show();
+            params.mItems = items;
+            params.mOnClickListener = itemListener;
+            builder.create().show();
          }
       }
 

@@ -5,10 +5,10 @@ import com.ixtavex.dalmelix.R;
 import android.content.Context;
 
 import kotlin.ResultKt;
-import app.alert.AlertParams;
+import androidx.appcompat.app.AlertController;
 import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
-import app.dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.sim.DialogConfirmListener;
 import app.feedback.CancelListener;
 import kotlin.Unit;
@@ -53,16 +53,16 @@ public final class DialConfirmContinuation extends SuspendLambda implements Func
         // Variant 1 takes SimSetupTask's non-zero branch, which sends the USSD request.
         SimSetupTask onConfirm = new SimSetupTask(service, cancellableResumer, 1);
         SimTask onDone = new SimTask(cancellableResumer, 6);
-        AlertBuilder builder = new AlertBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String title = context.getString(2131951768);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = context.getString(2131951988);
-        params.iconId = R.mipmap.ic_launcher;
+        AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+        params.mTitle = title;
+        params.mMessage = context.getString(2131951988);
+        params.mIconId = R.mipmap.ic_launcher;
         builder.setPositiveButton(context.getString(R.string.yes), new DialogConfirmListener(onConfirm::invoke, 3));
         // Negative button and cancel share the same onDone task.
         builder.setNegativeButton(context.getString(R.string.no), new DialogConfirmListener(onDone::invoke, 4));
-        params.onCancelListener = new CancelListener(onDone::invoke, 2);
+        params.mOnCancelListener = new CancelListener(onDone::invoke, 2);
         builder.create().show();
         return Unit.INSTANCE;
     }

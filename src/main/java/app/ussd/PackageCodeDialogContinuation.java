@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import kotlin.ResultKt;
-import app.alert.AlertParams;
+import androidx.appcompat.app.AlertController;
 import app.callbacks.ContinuationResumer;
 import app.coroutines.HasContext;
 import kotlinx.coroutines.CancellableContinuation;
-import app.dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.sim.DialogConfirmListener;
 import app.feedback.CancelListener;
 import kotlin.Unit;
@@ -59,20 +59,20 @@ public final class PackageCodeDialogContinuation extends SuspendLambda implement
         Intrinsics.checkNotNullParameter(context, "context");
         EditText input = new EditText(context);
         input.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        AlertBuilder builder = new AlertBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String title = context.getString(2131951799);
-        AlertParams params = (AlertParams) builder.params;
-        params.title = title;
-        params.message = context.getString(2131951669);
-        params.iconId = R.mipmap.ic_launcher;
-        params.view = input;
+        AlertController.AlertParams params = (AlertController.AlertParams) builder.P;
+        params.mTitle = title;
+        params.mMessage = context.getString(2131951669);
+        params.mIconId = R.mipmap.ic_launcher;
+        params.mView = input;
         // On success SimTask variant 0 resumes; on a send failure or blank input
         // ContinuationResumer variant 2 is called.
         builder.setPositiveButton(context.getString(2131951944), new PackageCodeClickListener(input, service, subscriptionId, onConfirm, onError));
         // The negative button and cancel also run onConfirm, so cancelling resumes the same way
         // as success.
         builder.setNegativeButton(context.getString(2131951696), new DialogConfirmListener(onConfirm::invoke, 2));
-        params.onCancelListener = new CancelListener(onConfirm::invoke, 1);
+        params.mOnCancelListener = new CancelListener(onConfirm::invoke, 1);
         builder.create().show();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.adcore.AdsSingletons;
 import app.adhelpers.LockScreenChecker;
 import app.adhelpers.UiLogger;
 import app.adsupport.AdLogger;
-import app.alert.AlertParams;
+import androidx.appcompat.app.AlertController;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.core.os.BundleCompat;
 import kotlin.Lazy;
@@ -18,7 +18,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CompletedExceptionally;
 import app.coroutines.JobSupport;
 import app.delegation.DelegationCallback;
-import app.dialog.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.feedback.CancelListener;
 import app.feedback.ContextActionListener;
 import app.feedback.ContextClickListener;
@@ -429,11 +429,11 @@ public abstract class AppUtils {
     }
 
     public static final void showAlertDialog(Context context, String title, String message) {
-        AlertBuilder alertBuilder = new AlertBuilder(context);
-        AlertParams alertParams = (AlertParams) alertBuilder.params;
-        alertParams.title = title;
-        alertParams.message = message;
-        alertParams.iconId = R.drawable.ic_info;
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
+        AlertController.AlertParams alertParams = (AlertController.AlertParams) alertBuilder.P;
+        alertParams.mTitle = title;
+        alertParams.mMessage = message;
+        alertParams.mIconId = R.drawable.ic_info;
         alertBuilder.setPositiveButton(context.getString(R.string.ok), new ContextClickListener(context, 1));
         alertBuilder.setNegativeButton(context.getString(R.string.cancel), new DialogDismissListener(3));
         alertBuilder.create().show();
@@ -445,25 +445,25 @@ public abstract class AppUtils {
      */
     public static void showAccessibilityServiceDialog(Context context, Function0 actionCallback, Function0 actionCallback2) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AlertBuilder alertBuilder = new AlertBuilder(context);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
         String title = context.getString(R.string.enable_captions_title);
-        AlertParams alertParams = (AlertParams) alertBuilder.params;
-        alertParams.title = title;
-        alertParams.message = context.getString(R.string.enable_captions_message);
-        alertParams.iconId = R.drawable.ic_info;
+        AlertController.AlertParams alertParams = (AlertController.AlertParams) alertBuilder.P;
+        alertParams.mTitle = title;
+        alertParams.mMessage = context.getString(R.string.enable_captions_message);
+        alertParams.mIconId = R.drawable.ic_info;
         alertBuilder.setPositiveButton(context.getString(R.string.enable_captions_button), new ContextActionListener(context, actionCallback));
         alertBuilder.setNegativeButton(context.getString(R.string.enable_captions_skip), new DialogConfirmListener(actionCallback2, 1));
-        alertParams.onCancelListener = new CancelListener(actionCallback2, 0);
+        alertParams.mOnCancelListener = new CancelListener(actionCallback2, 0);
         alertBuilder.create().show();
     }
 
     public static final void showInfoDialog(Context context) {
-        AlertBuilder alertBuilder = new AlertBuilder(context);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
         String title = context.getString(R.string.info);
-        AlertParams alertParams = (AlertParams) alertBuilder.params;
-        alertParams.title = title;
-        alertParams.message = context.getString(R.string.auth_required_message);
-        alertParams.iconId = R.drawable.ic_info;
+        AlertController.AlertParams alertParams = (AlertController.AlertParams) alertBuilder.P;
+        alertParams.mTitle = title;
+        alertParams.mMessage = context.getString(R.string.auth_required_message);
+        alertParams.mIconId = R.drawable.ic_info;
         alertBuilder.setNegativeButton(context.getString(R.string.got_it), new DialogDismissListener(4));
         alertBuilder.create().show();
     }
