@@ -107,7 +107,7 @@ public final class SimSettingsFragment extends q_2 implements Preference.OnPrefe
       if (rootKey != null) {
          preference = screen.z(rootKey);
          if (!(preference instanceof PreferenceScreen)) {
-            throw new IllegalArgumentException(w0.a_2.k("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+            throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
          }
       }
 

@@ -1,7 +1,5 @@
 package app.topics;
 
-import v5.o_2;
-
 public final class Topic {
   public final long taxonomyVersion;
   public final long modelVersion;
@@ -43,6 +41,6 @@ public final class Topic {
     sb.append(", ModelVersion=");
     sb.append(this.modelVersion);
     sb.append(", TopicCode=");
-    return o_2.a("Topic { ", o_2.b(" }", sb, this.topicCode));
+    return "Topic { " + sb.append(this.topicCode).append(" }");
   }
 }
