@@ -1,9 +1,9 @@
 package mainstate;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.Z_2;
 
 
 import app.model.SimCardMode;
@@ -34,7 +34,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     public void onActivityResult(Object result) {
         if (kind == 0) {
             MainViewModel viewModel = ((MainActivity) owner).getViewModel();
-            Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> MainViewModel.loadSimInfos(viewModel, (Continuation) continuation), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> MainViewModel.loadSimInfos(viewModel, (Continuation) continuation), 3);
             return;
         }
         WidgetConfigActivity activity = (WidgetConfigActivity) owner;

@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * (LifecycleRegistry) and ViewModelStore from the served lifecycle jars.
  */
 public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, h.b_2 {
-    /** Its lifecycle registry (i_2 in the minified library). */
-    public final LifecycleRegistry i_2 = new LifecycleRegistry(this);
+    /** Its lifecycle registry. */
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
-        return i_2;
+        return lifecycleRegistry;
     }
 
     @Override
@@ -80,36 +80,36 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        i_2.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModelStore != null && !isChangingConfigurations()) {
             viewModelStore.clear();
         }

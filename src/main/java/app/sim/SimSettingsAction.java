@@ -1,5 +1,6 @@
 package app.sim;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import com.ixtavex.dalmelix.R;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.Z_2;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -50,7 +50,7 @@ public final class SimSettingsAction implements Function0 {
             // The reset always clears SIM 1's data (SIM1_ONLY), whatever the current mode is.
             SimSlotMode mode = SimSlotMode.SIM1_ONLY;
             viewModel.getClass();
-            Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SimSlotUpdater(mode, viewModel, null), 3);
             Toast.makeText(settingsFragment.k(), settingsFragment.o(R.string.sim_data_reset), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
       }

@@ -1,5 +1,7 @@
 package app.sim;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import coroutines.Builders;
@@ -19,7 +21,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Z_2;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -68,7 +69,7 @@ public final class SimSettingsFragment extends q_2 implements Preference.OnPrefe
    public final void I(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.I(view, bundle);
-      Builders.launch(Z_2.g(this), null, 0, new LifecycleSimWatcher(this, null), 3);
+      Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleSimWatcher(this, null), 3);
    }
 
    @Override
@@ -193,11 +194,11 @@ public final class SimSettingsFragment extends q_2 implements Preference.OnPrefe
       String key = preference.D;
       if ("pref_sim_mode".equals(key)) {
          app.model.SimCardMode mode = app.model.SimCardMode.values()[Integer.parseInt(newValue.toString())];
-         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> SimStateUpdaterKt.updateSimState(viewModel, mode, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> SimStateUpdaterKt.updateSimState(viewModel, mode, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim".equals(key) || "pref_hide_sim_1".equals(key)) {
-         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim1SaverKt.saveShouldHideSim1(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ShouldHideSim1SaverKt.saveShouldHideSim1(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       } else if ("pref_hide_sim_2".equals(key)) {
-         Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) -> ShouldHideSim2SaverKt.saveShouldHideSim2(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
+         Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ShouldHideSim2SaverKt.saveShouldHideSim2(viewModel, (Boolean) newValue, (kotlin.coroutines.Continuation) continuation), 3);
       }
       return true;
    }

@@ -1,5 +1,6 @@
 package app.state;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.lifecycle.Z_2;
 
 import app.ussd.Carrier;
 import app.ussd.CarrierSetupRepository;
@@ -58,7 +58,7 @@ public final class SimInfoFragment extends m0.s_2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The page is drawn from every state while its view exists.
-        drawing = Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) ->
+        drawing = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) ->
                 viewModel.state.collect(new UiEventCollector(this, 0), (kotlin.coroutines.Continuation) continuation), 3);
     }
 
@@ -103,7 +103,7 @@ public final class SimInfoFragment extends m0.s_2 {
         CarrierSetupRepository session = new CarrierSetupRepository(activity.getApplicationContext(), activity.component.simController(),
                 activity.preferences, simInfo, carrier.ordinal());
         querying = true;
-        Builders.launch(Z_2.i(viewModel), null, 0, (scope, continuation) ->
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) ->
                 SimQueriesKt.query(this, session, stopAction, continueAction, checkAccessibility, permissions, (kotlin.coroutines.Continuation) continuation), 3);
     }
 

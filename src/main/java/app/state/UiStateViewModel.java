@@ -1,8 +1,8 @@
 package app.state;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Z_2;
 
 import data.PreferencesRepository;
 import app.ussd.SimInfo;
@@ -23,9 +23,9 @@ public final class UiStateViewModel extends ViewModel {
       this.mutableState = StateFlowKt.MutableStateFlow(initialState);
       this.state = FlowKt.asStateFlow(this.mutableState);
       // Each collector gets this view model together with the repository and the SIM info.
-      Builders.launch(Z_2.i(this), null, 0, new PageLoadAction(this, mnoPreferencesRepository, simInfo), 3);
-      Builders.launch(Z_2.i(this), null, 0, new PageRefresher(this, mnoPreferencesRepository, simInfo), 3);
-      Builders.launch(Z_2.i(this), null, 0, new PageFlowStarter(this, mnoPreferencesRepository, simInfo), 3);
+      Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new PageLoadAction(this, mnoPreferencesRepository, simInfo), 3);
+      Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new PageRefresher(this, mnoPreferencesRepository, simInfo), 3);
+      Builders.launch(ViewModelKt.getViewModelScope(this), null, 0, new PageFlowStarter(this, mnoPreferencesRepository, simInfo), 3);
    }
 
    // Mask 239 keeps every field except isRefreshingCredit, which becomes false.

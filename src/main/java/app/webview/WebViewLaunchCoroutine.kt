@@ -1,6 +1,6 @@
 package app.webview
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import app.state.UiEventCollector
 import com.ixtavex.dalmelix.ui.webview.WebViewActivity
@@ -10,7 +10,7 @@ class WebViewLaunchCoroutine(private val activity: WebViewActivity) : suspend (C
     override suspend fun invoke(p: CoroutineScope) {
 
         // Suspends until the event flow ends; cancelling the caller stops collection.
-        Z_2.f((activity.viewModelLazy.value as WebViewViewModel).events, activity.i_2).collect(
+        (activity.viewModelLazy.value as WebViewViewModel).events.flowWithLifecycle(activity.lifecycle).collect(
 
             UiEventCollector(activity, 4),
         )

@@ -1,5 +1,6 @@
 package dalmelix.ui.mainstate;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.Z_2;
 
 import app.sim.SimSettingsFragment;
 import app.sim.SimSlotMode;
@@ -79,7 +79,7 @@ public final class MainActivityCallbacks implements Function1<Object, Object> {
           SimSettingsFragment simSettingsFragment = (SimSettingsFragment) targetObject;
           SimViewModel viewModel = simSettingsFragment.getViewModel();
           viewModel.getClass();
-          Builders.launch(Z_2.i(viewModel), null, 0, new SimSlotUpdater(simSlotMode, viewModel, null), 3);
+          Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SimSlotUpdater(simSlotMode, viewModel, null), 3);
           // The toast text depends only on the chosen ordinal, not on how the launched update
           // turns out.
           int ordinal = simSlotMode.ordinal();

@@ -1,11 +1,11 @@
 package dalmelix.ui.mainstate;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.lifecycle.Z_2;
 
 import kotlin.jvm.functions.Function0;
 import app.viewmodel.ViewModelFactory;
@@ -51,7 +51,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel = mainActivity.getViewModel();
           viewModel.getClass();
-          Builders.launch(Z_2.i(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
+          Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DismissAccessibilityPromptCoroutine(viewModel, null), 3);
           return unit;
         }
       default:
@@ -59,7 +59,7 @@ public final class MainActivityInitializer implements Function0 {
           mainActivity.accessibilityDialogShown = false;
           MainViewModel viewModel2 = mainActivity.getViewModel();
           viewModel2.getClass();
-          Builders.launch(Z_2.i(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);
+          Builders.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, new DismissAccessibilityPromptCoroutine(viewModel2, null), 3);
           return unit;
         }
     }

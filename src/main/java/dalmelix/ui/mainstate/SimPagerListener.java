@@ -1,7 +1,7 @@
 package dalmelix.ui.mainstate;
 
+import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
-import androidx.lifecycle.Z_2;
 
 import com.ixtavex.dalmelix.ui.main.MainActivity;
 
@@ -35,7 +35,7 @@ public final class SimPagerListener implements ViewPager.OnPageChangeListener {
         Object simInfo = this.simInfoList.get(position);
         viewModel.getClass();
         // Each page selection launches a new load. Earlier launches are not cancelled here.
-        Builders.launch(Z_2.i(viewModel), null, 0, new SavePageSelectionCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SavePageSelectionCoroutine((SimInfo) simInfo, viewModel, position, null), 3);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.main;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.Builders;
 import android.Manifest;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.RepeatOnLifecycleKt;
-import androidx.lifecycle.Z_2;
 
 import app.binding.ActivityMainBinding;
 import app.language.AppLanguage;
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity {
             startActivity(new Intent(this, com.ixtavex.dalmelix.ui.webview.WebViewActivity.class).putExtra("pageUrl", url));
         }
         // The view-model flows are collected while the screen is started.
-        Builders.launch(Z_2.g(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> RepeatOnLifecycleKt.repeatOnLifecycle(
                 getLifecycle(), Lifecycle.State.STARTED, new MainLaunchCoroutine(this, null), (kotlin.coroutines.Continuation) continuation), 3);
     }
 

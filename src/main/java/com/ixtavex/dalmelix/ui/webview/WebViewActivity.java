@@ -1,5 +1,6 @@
 package com.ixtavex.dalmelix.ui.webview;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines.Builders;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -10,7 +11,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.Z_2;
 
 import ads.AdLoader;
 import app.util.LayoutBinding;
@@ -90,8 +90,8 @@ public final class WebViewActivity extends BaseActivity {
         }
         // The banner follows the paid state; the page state is drawn while the screen is started.
         WebViewViewModel viewModel = (WebViewViewModel) viewModelLazy.getValue();
-        Builders.launch(Z_2.g(this), null, 0, new FlagUpdateCoroutine(viewModel, new h_2(new AdLoader(6), 11)), 3);
-        Builders.launch(Z_2.g(this), null, 0, new WebViewLaunchCoroutine(this), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FlagUpdateCoroutine(viewModel, new h_2(new AdLoader(6), 11)), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WebViewLaunchCoroutine(this), 3);
         ((ProgressBar) binding.thirdView).setMax(100);
     }
 }
