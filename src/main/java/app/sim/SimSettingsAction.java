@@ -1,11 +1,12 @@
 package app.sim;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import R2.z_2;
 
 import com.ixtavex.dalmelix.R;
 
@@ -43,7 +44,7 @@ public final class SimSettingsAction implements Function0 {
                throw null;
             }
 
-            return (SimViewModel) z_2.b(owner, factory).a(q_2.a(SimViewModel.class));
+            return (SimViewModel) ViewModelProvider.create(owner, factory, CreationExtras.Empty.INSTANCE).get(q_2.a(SimViewModel.class));
          default:
             SimSettingsFragment settingsFragment = this.fragment;
             SimViewModel viewModel = settingsFragment.getViewModel();

@@ -1,5 +1,7 @@
 package app.state;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import android.os.Bundle;
@@ -42,8 +44,8 @@ public final class SimInfoFragment extends m0.s_2 {
         super.onCreate(savedInstanceState);
         SimInfo simInfo = (SimInfo) new StepAction(this, 0).invoke();
         BaseActivity activity = (BaseActivity) N();
-        viewModel = (UiStateViewModel) R2.z_2.b(this, new ViewModelFactory(activity.preferences, activity.component.simController(), simInfo))
-                .a(h5.q_2.a(UiStateViewModel.class));
+        viewModel = (UiStateViewModel) ViewModelProvider.create(this, new ViewModelFactory(activity.preferences, activity.component.simController(), simInfo), CreationExtras.Empty.INSTANCE)
+                .get(h5.q_2.a(UiStateViewModel.class));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dalmelix.ui.mainstate;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.Builders;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class MainActivityInitializer implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
           }
-          return (MainViewModel) R2.z_2.b(mainActivity, factory).a(h5.q_2.a(MainViewModel.class));
+          return (MainViewModel) ViewModelProvider.create(mainActivity, factory, CreationExtras.Empty.INSTANCE).get(h5.q_2.a(MainViewModel.class));
         }
       case 1:
         {
