@@ -44,8 +44,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * fields directly.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
-    public static final int flags = 0;
     /** The options menu's group of languages. */
     private static final int LANGUAGES = 1;
 
