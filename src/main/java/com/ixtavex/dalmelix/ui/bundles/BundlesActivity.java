@@ -34,8 +34,6 @@ import java.util.ArrayList;
  * four must exist in the inflated layout.
  */
 public final class BundlesActivity extends BaseActivity {
-    public static final int FLAGS = 0;
-
     public AdLoader repository;
     public BannerLoader binding;
     public final Lazy preferencesLazy;

@@ -37,8 +37,6 @@ import com.google.android.material.appbar.MaterialToolbar;
  * in the layout, though only some are kept in the binding.
  */
 public final class HelpActivity extends BaseActivity {
-    public static final int FLAGS = 0;
-
     /**
      * Repository created once the component is available.
      */

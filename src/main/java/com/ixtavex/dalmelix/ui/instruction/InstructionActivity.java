@@ -44,8 +44,6 @@ import org.json.JSONObject;
  * onCreate, plus its own back-press handling.
  */
 public final class InstructionActivity extends BaseActivity {
-    public static final int FLAGS = 0;
-
     public DataLoader dataLoader;
 
     /**

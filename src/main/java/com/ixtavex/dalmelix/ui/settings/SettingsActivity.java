@@ -10,8 +10,6 @@ import com.ixtavex.dalmelix.ui.base.BaseActivity;
 
 /** The SIM settings screen: SIM mode, hiding the SIMs' numbers, resetting saved data. */
 public final class SettingsActivity extends BaseActivity {
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,8 +35,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * title, with the load progress, a loading dialog and a banner unless the user has paid.
  */
 public final class WebViewActivity extends BaseActivity {
-    public static final int DEFAULT_MODE = 0;
-
     public LayoutBinding binding;
     public final Lazy viewModelLazy = LazyKt.lazy(() -> new WebViewViewModel());
     public Dialog progressDialog;
